@@ -1,0 +1,15 @@
+package app.calendar;
+
+/**
+ * Ids for string resources, one type prefix for all seven fields; pass them to a resource lookup,
+ * never print them as text.
+ */
+public abstract class StringResourceIds {
+    public static int resa = 2131951620;
+    public static int resb = 2131951916;
+    public static int resc = 2131951923;
+    public static int resd = 2131952434;
+    public static int rese = 2131952436;
+    public static int resf = 2131952823;
+    public static int resg = 2131952825;
+}

@@ -1,0 +1,5 @@
+package app.di2;
+
+public abstract class AbstractModule {
+
+}

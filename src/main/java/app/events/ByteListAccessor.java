@@ -1,0 +1,6 @@
+package app.events;
+
+public interface ByteListAccessor {
+    byte getByte(int i);
+    int size();
+}

@@ -1,0 +1,5 @@
+package app.events;
+
+public interface FeatureFlag {// Define an interface for feature flags
+    boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+package app.events;
+
+public interface SessionStitchingFlagSource {
+    boolean alwaysEnabled();
+    boolean isSessionStitchingEnabled();
+}

@@ -1,0 +1,6 @@
+package app.events;
+
+public interface ValueLookup {
+    Object lookup(String key);
+
+}

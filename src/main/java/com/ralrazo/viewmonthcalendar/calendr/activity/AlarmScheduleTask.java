@@ -1,0 +1,22 @@
+package com.ralrazo.viewmonthcalendar.calendr.activity;
+
+import com.ralrazo.viewmonthcalendar.calendr.App;
+
+public class AlarmScheduleTask implements Runnable {
+
+    public final PostToUiTask parent;
+
+    public AlarmScheduleTask(PostToUiTask parent){
+        this.parent = parent;
+    }
+
+    @Override
+    public final void run() {
+        // Checks the pending flag before scheduling and clears it afterward, so the alarm is
+        // scheduled at most once per pending flag.
+        if (App.getInstance().isIconUpdatePending(parent.target)) {
+            parent.owner.scheduleAlarm(parent.target);
+            App.getInstance().setIconUpdatePending(parent.target, Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.ralrazo.viewmonthcalendar.calendr.noti;
+
+import android.annotation.SuppressLint;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ralrazo.viewmonthcalendar.calendr.MainActivity;
+import com.ralrazo.viewmonthcalendar.calendr.Utility;
+import com.google.gson.reflect.TypeToken;
+
+import app.data.Event;
+
+import gd.e_2;
+
+import java.lang.reflect.Type;
+import java.util.Calendar;
+
+public class AlarmReceiver extends BroadcastReceiver {
+    public static final String TAG = AlarmReceiver.class.getSimpleName();
+
+
+  public static String getTag() {
+    return TAG;
+  }
+
+  public Event lastAlarm;
+
+  public static PendingIntent getPendingActivity(Context context, Event alarm) {
+    return buildPendingActivity(context, alarm);
+  }
+
+  public static PendingIntent buildPendingActivity(Context context, Event alarm) {
+    // Shares the event id as request code with the broadcast, but getActivity and getBroadcast
+    // keep separate slots, so they do not clash.
+    return PendingIntent.getActivity(context,
+        (int) alarm.getId(),
+        createMainIntent(context),
+        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+  }
+
+  public static Intent createMainIntent(Context context) {
+    Intent intent = new Intent(context, MainActivity.class);
+    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    return intent;
+  }
+
+  public static void scheduleAlarm(Context context, Event alarm, boolean wakeup) {
+    new StringBuilder().append("setReminderAlarm: ").append(new e_2().s(alarm));
+
+
+    Calendar currentTime = Calendar.getInstance();
+    currentTime.setTimeInMillis(alarm.getDateTime());
+    Intent intent = new Intent(context, AlarmReceiver.class);
+    // The whole event travels as JSON under "alarmModel"; onReceive reads that same key back, so
+    // both must change together.
+    intent.putExtra("alarmModel", new e_2().s(alarm));
+    int flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+    // The alarm id, cast to int, is the request code, so rescheduling the same event replaces its
+    // earlier broadcast instead of adding one.
+    PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (int) alarm.getId(), intent, flag);
+    AlarmScheduler alarmScheduler = AlarmScheduler.getInstance(context);
+    alarmScheduler.scheduleClock(alarm, pendingIntent);
+  }
+
+  @SuppressLint("DefaultLocale")
+  @Override
+  public void onReceive(Context context, Intent intent) {
+
+    // Re-arms the alarm carried as JSON in the intent.
+    Type type = new TypeToken<Event>() {
+    }.getType();
+    e_2 gson = new e_2();
+    String json = intent.getStringExtra("alarmModel");
+    // A missing extra or unparsable JSON can yield null, which the next check turns into an early
+    // return.
+    Event alarmModel = (Event) gson.k(json, type);
+    lastAlarm = alarmModel;
+    if (lastAlarm == null) {
+      return;
+    }
+    // Re-arms the same event at the same stored time, so the event's time must have moved on for
+    // this to fire again.
+    scheduleAlarm(context, alarmModel, true);
+
+
+  }
+
+  public static class AlarmScheduler {
+    public final AlarmManager alarmManager;
+    public final Context context;
+
+    public AlarmScheduler(AlarmManager alarmManager, Context context) {
+      this.alarmManager = alarmManager;
+      this.context = context;
+    }
+
+    public static AlarmScheduler getInstance(Context context) {
+      AlarmManager alarmManager =
+          (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+      // getSystemService may return null; failing here stops a later null dereference in
+      // scheduleClock.
+      if (alarmManager == null) {
+        throw new IllegalStateException("AlarmManager is null");
+      }
+
+      return new AlarmScheduler(alarmManager, context);
+    }
+
+
+    public void scheduleClock(Event ClockModel, PendingIntent pendingIntent) {
+      String time = Utility.formatDateUpper(context,"dd MMM, yyyy hh:mm a",ClockModel.getDateTime());
+      AlarmManager.AlarmClockInfo clockInfo = new AlarmManager.AlarmClockInfo(ClockModel.getDateTime(),
+              getPendingActivity(context, ClockModel));
+
+        getTag();
+        new StringBuilder().append("schedulevar2ss2: ").append(time).append("---").append(ClockModel.getId());
+
+        // setAlarmClock fires even in idle mode and shows the time to the user via the activity
+        // intent in clockInfo.
+        alarmManager.setAlarmClock(clockInfo, pendingIntent);
+
+
+    }
+
+  }
+}

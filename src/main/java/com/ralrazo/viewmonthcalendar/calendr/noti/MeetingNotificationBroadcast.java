@@ -1,0 +1,157 @@
+package com.ralrazo.viewmonthcalendar.calendr.noti;
+
+import android.annotation.SuppressLint;
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+
+import com.ralrazo.viewmonthcalendar.calendr.Utility;
+import com.ralrazo.viewmonthcalendar.calendr.activity.ViewMeetingActivity;
+
+import app.data.AppDatabase;
+import app.data.Meeting;
+
+import app.icon.DayIconHelper;
+
+import gd.e_2;
+
+import n0.k_2;
+
+import compat.ChannelFactory;
+
+public class MeetingNotificationBroadcast extends BroadcastReceiver {
+
+  public NotificationManager notificationManager;
+  public Context context;
+  public int notyId;
+  public Meeting meeting;
+  public String meetingName, meetingTime;
+  public int position = 1;
+  public String channelId = "channel_id";
+  public Uri sound;
+
+  public NotificationChannel createChannel(String id) {
+
+    AudioAttributes audioAttributes = new AudioAttributes.Builder()
+        .setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
+
+    NotificationChannel notificationChannel = ChannelFactory.create(id,
+        "notification",
+        NotificationManager.IMPORTANCE_HIGH
+    );
+    notificationChannel.setDescription("this private chanel");
+    notificationChannel.enableLights(true);
+    notificationChannel.setSound(sound, audioAttributes);
+    notificationChannel.setLightColor(Color.YELLOW);
+    return notificationChannel;
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    this.context = context;
+
+    // Defaults to 1 when the extra is absent, which then loads and notifies under id 1.
+    notyId = intent.getIntExtra("noty_id", 1);
+    position = intent.getIntExtra("position", 1);
+
+    meetingName = intent.getStringExtra("meetingName");
+    meetingTime = intent.getStringExtra("meetingTime");
+    ActivityManager.RunningAppProcessInfo memoryInfo = new ActivityManager.RunningAppProcessInfo();
+    ActivityManager.getMyMemoryState(memoryInfo);
+    meeting = new Meeting();
+    // Runs the lookup on a background thread; the notification appears only once onPostExecute
+    // runs on the main thread.
+    loadMeeting();
+
+  }
+
+  public final void loadMeeting() {
+    // Loads the meeting off the main thread, then shows the notification.
+    @SuppressLint("StaticFieldLeak") class GetEvent extends AsyncTask<Void, Void, Meeting> {
+
+      @Override
+      protected Meeting doInBackground(Void... voids) {
+        Meeting meetings = AppDatabase.getInstance(context)
+                .dao()
+                .getMeetingDao()
+                .getById(getNotyId(MeetingNotificationBroadcast.this));
+        return meetings;
+      }
+
+      @Override
+      protected void onPostExecute(Meeting meeting) {
+        super.onPostExecute(meeting);
+        MeetingNotificationBroadcast.this.meeting = meeting;
+        // A meeting missing from the database still gets a notification, built from an empty
+        // Meeting.
+        if (MeetingNotificationBroadcast.this.meeting == null) {
+          MeetingNotificationBroadcast.this.meeting = new Meeting();
+        }
+        showMeetingFromTask(MeetingNotificationBroadcast.this, MeetingNotificationBroadcast.this.context);
+      }
+    }
+
+    GetEvent se = new GetEvent();
+    se.execute();
+  }
+
+  public static int getNotyId(MeetingNotificationBroadcast meetingNotificationBroadcast) {
+    return meetingNotificationBroadcast.notyId;
+  }
+
+  public final void showMeetingNotification(Context context) {
+
+    Intent img = new Intent(context, ViewMeetingActivity.class);
+    img.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+    img.putExtra("meeting",new e_2().s(meeting));
+
+    notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+    k_2.e_2 builder = null;
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      if (notificationManager != null) {
+        // Channels must exist before notifying on Android O and later; creating an existing id
+        // again does not duplicate it.
+        notificationManager.createNotificationChannel(createChannel(channelId));
+      }
+      builder = new k_2.e_2(context, channelId);
+    } else {
+      builder = new k_2.e_2(context, channelId);
+    }
+
+   // meetingTime must be epoch milliseconds as a decimal string; null or other text throws
+   // NumberFormatException.
+   String notificationBody = Utility.formatDate(this.context,"EEE, dd MMM  hh:mm a",Long.parseLong(meetingTime));
+
+    builder.r(Notification.VISIBILITY_PUBLIC)
+        .k(meetingName)
+        .l(Notification.PRIORITY_HIGH)
+        .j(notificationBody)
+        .s(DayIconHelper.getDayIconRes(this.context))
+        .w(new long[]{100, 200, 400, 600, 800, 1000})
+        .t(sound)
+        .q(false)
+        .i(PendingIntent.getActivity(context, 10, img,  PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)).e(true);
+    if (notificationManager != null) {
+      // Reusing notyId replaces an earlier notification for the same meeting rather than stacking
+      // a new one.
+      notificationManager.notify(notyId, builder.b());
+    }
+  }
+
+  public static void showMeetingFromTask(MeetingNotificationBroadcast meetingNotificationBroadcast, Context context) {
+    meetingNotificationBroadcast.showMeetingNotification(context);
+
+  }
+}

@@ -1,0 +1,150 @@
+package com.ralrazo.viewmonthcalendar.calendr.noti;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ralrazo.viewmonthcalendar.calendr.Utility;
+import com.ralrazo.viewmonthcalendar.calendr.activity.ViewEventActivity;
+
+import app.data.AppDatabase;
+import app.data.Event;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import app.icon.DayIconHelper;
+
+import app.calendar.ValueIds;
+
+import n0.k_2;
+
+import compat.ChannelFactory;
+
+import gd.e_2;
+
+public class NotificationBroadcast extends BroadcastReceiver {
+
+  public NotificationManager notificationManager;
+  public Event event  ;
+  public Context context = null;
+  public String notyId, type;
+  public String channelId = "channel_id";
+  public String eventName, eventTime;
+  public Uri sound;
+
+  public NotificationChannel createChannel(String id) {
+
+    AudioAttributes audioAttributes = new AudioAttributes.Builder()
+        .setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
+    NotificationChannel notificationChannel = null;
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      notificationChannel = ChannelFactory.create(id,
+          "notification",
+          NotificationManager.IMPORTANCE_HIGH
+      );
+      notificationChannel.setDescription("this private chanel");
+      notificationChannel.enableLights(true);
+      notificationChannel.setSound(sound, audioAttributes);
+      notificationChannel.setLightColor(Color.YELLOW);
+    }
+    return notificationChannel;
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    notyId = intent.getStringExtra("noty_id");
+    type = intent.getStringExtra("type");
+    eventName = intent.getStringExtra("event_name");
+    eventTime = intent.getStringExtra("event_time");
+    this.context = context;
+    new StringBuilder().append("onReceive: recive notification").append(notyId).append("--type--").append(type);
+    // A null type takes the else branch and is treated as an event.
+    if (type != null && !type.equals("event")) {
+      // Non-event entries are loaded from the database off the main thread.
+      Executor executor = Executors.newSingleThreadExecutor();
+      Handler handler = new Handler(Looper.getMainLooper());
+      executor.execute(() -> {
+        event = AppDatabase.getInstance(context).dao()
+                .getEventDao()
+                .getById(Integer.parseInt(notyId));
+        // Posts back to the main thread so the notification is built where onReceive ran.
+        handler.post(() -> showEventIfToday(context));
+      });
+    } else {
+
+
+
+      event = Utility.getEventById(context,notyId);
+      String eventDate = Utility.formatDate(context, "EEE, dd MMM", Long.parseLong(eventTime));
+      String currentDate = Utility.formatDate(context, "EEE, dd MMM", System.currentTimeMillis());
+      // Compares weekday, day and month text only, so the same date in another year also counts as
+      // today.
+      if (eventDate.equalsIgnoreCase(currentDate)) {
+        // For example 1700000000000 formatted gives something like "Today at 10:13 event"; hh is
+        // 12-hour with no AM/PM.
+        eventTime = "Today at " + Utility.formatDate(context, "hh:mm", Long.parseLong(eventTime)) + " " + type;
+        showNotification(context, event);
+      }
+
+    }
+  }
+
+  public final void showEventIfToday(Context context) {
+    String eventDate = Utility.formatDate(context, "EEE, dd MMM", Long.parseLong(eventTime));
+    String currentDate = Utility.formatDate(context, "EEE, dd MMM", System.currentTimeMillis());
+    if (eventDate.equalsIgnoreCase(currentDate)) {
+      eventTime = "Today at " + Utility.formatDate(context, "hh:mm", Long.parseLong(eventTime)) + " " + type;
+      showNotification(context, event);
+    }
+  }
+
+  public final void showNotification(Context context, Event notificationModel) {
+
+    Intent img = new Intent(context, ViewEventActivity.class);
+    img.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+    new StringBuilder().append("showNotification: ").append(new e_2().s(notificationModel));
+    img.putExtra("event",new e_2().s(notificationModel));
+
+
+    notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+    k_2.e_2 builder = null;
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      if (notificationManager != null) {
+        notificationManager.createNotificationChannel(createChannel(channelId));
+      }
+    }
+    builder = new k_2.e_2(context, channelId);
+    // Without FLAG_UPDATE_CURRENT the existing PendingIntent for code 10 keeps its first extras,
+    // so later events may open the first one.
+    PendingIntent pendingIntent = PendingIntent.getActivity(context, 10, img, PendingIntent.FLAG_IMMUTABLE);
+
+    builder.r(Notification.VISIBILITY_PUBLIC)
+            .k(eventName)
+            .l(Notification.PRIORITY_HIGH)
+            .j(eventTime)
+            .s(DayIconHelper.getDayIconRes(this.context))
+            .g(this.context.getColor(ValueIds.notificationColor))
+            .h(true)
+            .w(new long[]{100, 200, 400, 600, 800, 1000})
+            .t(sound)
+            .q(false)
+            .i(pendingIntent).e(true);
+    if (notificationManager != null) {
+      // notyId doubles as notification id, so it must be a numeric string.
+      notificationManager.notify(Integer.parseInt(notyId), builder.b());
+    }
+  }
+}

@@ -1,0 +1,120 @@
+package com.ralrazo.viewmonthcalendar.calendr.noti;
+
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+
+import com.ralrazo.viewmonthcalendar.calendr.activity.ViewGoalActivity;
+
+import data.Reminder;
+
+import app.icon.DayIconHelper;
+
+import app.calendar.ResourceIdsB;
+
+import n0.k_2;
+
+import compat.ChannelFactory;
+
+public class NotificationGoalBroadcast extends BroadcastReceiver {
+
+  public NotificationManager notificationManager;
+  public Context context;
+  public String goalId;
+  public String channelId = "channel_id";
+  public String goalTitle, goalTime;
+  public Uri sound;
+  public NotificationSender sender = new NotificationSender();
+
+  public NotificationChannel createChannel(String id) {
+
+    AudioAttributes audioAttributes = new AudioAttributes.Builder()
+        .setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
+    NotificationChannel notificationChannel = null;
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      notificationChannel = ChannelFactory.create(id,
+          "notification",
+          NotificationManager.IMPORTANCE_HIGH
+      );
+      notificationChannel.setDescription("this private chanel");
+      notificationChannel.enableLights(true);
+      notificationChannel.setSound(sound, audioAttributes);
+      notificationChannel.setLightColor(Color.YELLOW);
+    }
+    return notificationChannel;
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    goalId = intent.getStringExtra("noty_id");
+
+    goalTitle = intent.getStringExtra("goalTitle");
+    goalTime = intent.getStringExtra("goalTime");
+    this.context = context;
+    ActivityManager.RunningAppProcessInfo memoryInfo = new ActivityManager.RunningAppProcessInfo();
+    ActivityManager.getMyMemoryState(memoryInfo);
+    sender = new NotificationSender();
+    Reminder  goalTask = new Reminder();
+    // goalId must be numeric; the same string is parsed as int here and as long for the activity
+    // extra.
+    goalTask.setId(Integer.parseInt(goalId));
+    goalTask.setLabel(goalTitle);
+    goalTask.setTag(goalTime);
+    goalTask.setName("goal");
+
+    // The task is saved and the notification shown without waiting, so the save may still be
+    // running when it appears.
+    sender.saveTaskAsync(this.context,goalTask);
+    showGoalNotification(context);
+
+  }
+
+
+  public final void showGoalNotification(Context context) {
+
+    Intent intent = new Intent(context, ViewGoalActivity.class);
+    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+    // Sent as a long, so ViewGoalActivity must read "goalId" with getLongExtra.
+    intent.putExtra("goalId", Long.parseLong(goalId));
+
+    notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+    k_2.e_2 builder = null;
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      if (notificationManager != null) {
+        notificationManager.createNotificationChannel(createChannel(channelId));
+      }
+      builder = new k_2.e_2(context, channelId);
+    } else {
+      builder = new k_2.e_2(context, channelId);
+    }
+
+    PendingIntent pendingIntent = PendingIntent.getActivity(context, 10, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+    builder.r(Notification.VISIBILITY_PUBLIC)
+        .k(context.getString(ResourceIdsB.goalNotificationTitle))
+        .l(Notification.PRIORITY_HIGH)
+        .j(goalTitle)
+        .s(DayIconHelper.getDayIconRes(this.context))
+        .w(new long[]{100, 200, 400, 600, 800, 1000})
+        .t(sound)
+
+        .q(false)
+        .i(pendingIntent).e(true);
+    if (notificationManager != null) {
+      // The goal id is the notification id, so a repeat for the same goal replaces the earlier
+      // one.
+      notificationManager.notify(Integer.parseInt(goalId), builder.b());
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.ralrazo.viewmonthcalendar.calendr.weekview;
+
+import java.util.Calendar;
+import java.util.List;
+
+import loader.PeriodLoader;
+
+public class MonthPageProvider implements PeriodLoader {
+
+    public MonthChangeListener listener;
+
+    public interface MonthChangeListener {
+        List onMonthChange(int year, int month);
+    }
+
+    public MonthPageProvider(MonthChangeListener monthChangeListener) {
+        this.listener = monthChangeListener;
+    }
+
+    // month index counted from year 0, with the day as a fraction of the month
+    @Override  // PeriodLoader
+    public double toPeriodIndex(Calendar calendar) {
+        // Example: 15 March 2024 gives 2024*12 + 2 + 14/30, about 24290.47. Month is 0-based and
+        // the day fraction stays below 1 for days up to 30.
+        return (double) ((calendar.get(1) * 12) + calendar.get(2) + ((((double) calendar.get(5)) - 1.0d) / 30.0d));
+    }
+
+    @Override  // PeriodLoader
+    public List loadPeriod(int i) {
+        // Inverse of toPeriodIndex: 24290 gives year 2024 and zero-based month 2, passed on as 3
+        // (1-based).
+        int i2 = i / 12;
+        int i3 = i % 12;
+        List a = listener.onMonthChange(i2, i3 + 1);
+        return a;
+    }
+}

@@ -1,0 +1,10 @@
+package image.load.options;
+
+/**
+ * The order of declaration fixes each constant's ordinal value.
+ */
+public enum ColorSpace {
+    SRGB,
+    DISPLAY_P3;
+
+}

@@ -1,0 +1,62 @@
+package image.load.options;
+
+import java.security.MessageDigest;
+
+public final class Options implements Key {
+    public final z.a_2 values = new k5.b_2();
+
+    public static void updateOption(Option option, Object value, MessageDigest messageDigest) {
+        option.update(value, messageDigest);
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        // Feeds every explicitly set option and its value into the digest, in map index order.
+        // Options left at their default add nothing to the digest.
+        for (int i = 0; i < this.values.size(); ++i) {
+            Option option = (Option) this.values.f(i);
+            Object value = this.values.j(i);
+            updateOption(option, value, messageDigest);
+        }
+    }
+
+    public Object get(Option option) {
+        // Falls back to the option's own default when it was never set. For disk options that
+        // default is null.
+        return this.values.containsKey(option) ?
+                this.values.get(option) :
+                option.getValue();
+    }
+
+    public void putAll(Options options) {
+        this.values.g(options.values);
+    }
+
+    public Options remove(Option option) {
+        this.values.remove(option);
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        return object instanceof Options && this.values.equals(((Options) object).values);
+    }
+
+    /**
+     * Replaces any earlier value stored under an option with the same key.
+     */
+    public Options set(Option option, Object value) {
+        this.values.put(option, value);
+        return this;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.values.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Options{values=" + this.values + '}';
+    }
+}
