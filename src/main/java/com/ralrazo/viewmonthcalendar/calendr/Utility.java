@@ -1,0 +1,7 @@
+package com.ralrazo.viewmonthcalendar.calendr;
+
+/**
+ * Shared helpers and the label arrays that App loads from resources.
+ */
+public class Utility {
+}
