@@ -65,7 +65,6 @@ rm -rf "$GEN" && mkdir -p "$GEN"
 ASSETS=()
 [[ -d "$BASE/src/main/assets" ]] && ASSETS=(-A "$BASE/src/main/assets")
 AAPT="${AAPT:-aapt2}"   # aapt2 (default) or aapt (v1; cannot pin attr ids, see build.md)
-set -x 2>/dev/null; set +x
 if [[ "$AAPT" == aapt2 ]]; then
   # aapt2: compile each res dir to a .zip of .flat files, link with later -R overriding earlier (app last)
   FLAT="$T/aapt2-flat"; rm -rf "$FLAT"; mkdir -p "$FLAT"
@@ -81,7 +80,6 @@ else
     -J "$GEN" --extra-packages "$EXTRA" \
     -F "$T/resources.ap_"
 fi
-set +x
 
 # --- 3. Robolectric binary-resource config (keys read by DefaultManifestFactory in 4.18.1) ---
 mkdir -p "$TCFG"
