@@ -18,10 +18,10 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import bitmap.SizedDecodeOptions;
-import pool.ArrayPool;
-import resource.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.Resource;
 import support.BitmapUtil;
-import support.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class AnimatedImageDecoder {

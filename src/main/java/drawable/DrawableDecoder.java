@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import image.load.options.Options;
 import image.load.options.ResourceDecoder;
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A simple {@link image.load.options.ResourceDecoder} that returns a {@link Resource} representing an {@link

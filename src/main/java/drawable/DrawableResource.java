@@ -4,9 +4,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import animated.BitmapProvidingDrawable;
-import resource.Initializable;
-import resource.Resource;
-import support.Preconditions;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 public abstract class DrawableResource implements Resource<Drawable>, Initializable {
   public final Drawable drawable;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import model.CalendarEvent2;
+import model.CalendarEvent;
 
 import app.calendar.DrawableIds;
 import app.calendar.LayoutIds;
@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Shows a list of agenda rows where a null entry is a header row and any other entry is a
- * CalendarEvent2, with a title filter over a snapshot of the list passed in.
+ * CalendarEvent, with a title filter over a snapshot of the list passed in.
  */
 public class AgendaAdapter extends RecyclerView.Adapter implements Filterable {
     public List visibleItems = new ArrayList();
@@ -65,7 +65,7 @@ public class AgendaAdapter extends RecyclerView.Adapter implements Filterable {
                 arrayList2 = new ArrayList();
                 arrayList3 = new ArrayList();
                 // Titles starting with the query come before titles that only contain it
-                for (CalendarEvent2 calendarEvent2 : (List<CalendarEvent2>) AgendaAdapter.this.allItems) {
+                for (CalendarEvent calendarEvent2 : (List<CalendarEvent>) AgendaAdapter.this.allItems) {
                     // getTitle() is called on every non-null item, so an event with a null title
                     // makes filtering throw.
                     if (calendarEvent2.getTitle().toLowerCase().contains(lowerCase)) {
@@ -119,7 +119,7 @@ public class AgendaAdapter extends RecyclerView.Adapter implements Filterable {
         // Header rows bind nothing, since their layout has no event data.
         if (getItemViewType(i) != 0) {
             EventViewHolder eventViewHolder = (EventViewHolder) viewHolder;
-            CalendarEvent2 calendarEvent2 = (CalendarEvent2) this.visibleItems.get(i);
+            CalendarEvent calendarEvent2 = (CalendarEvent) this.visibleItems.get(i);
             // The "YYYY" pattern here is passed to the event date's own format method, so what it
             // prints depends on that method.
             String str = "" + calendarEvent2.getDate().format("E, dd MMMM YYYY");

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.LayoutIds;
 import app.calendar.ViewIds;
-import app.model.MeetingSlot;
+import model.MeetingSlot;
 
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
 

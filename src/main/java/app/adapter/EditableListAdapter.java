@@ -17,10 +17,10 @@ import app.calendar.ViewIds;
 
 import java.util.List;
 
-import item.TaskItem;
+import model.TaskItem;
 
 /**
- * Shows TaskItem rows as text fields, with add and remove actions passed to the listener; when not
+ * Shows TaskItem rows as text fields, with check and delete actions passed to the listener; when not
  * editable, rows are read-only and the add button is hidden.
  */
 public class EditableListAdapter extends RecyclerView.Adapter {
@@ -30,9 +30,9 @@ public class EditableListAdapter extends RecyclerView.Adapter {
     public Context context;
 
     public interface RowActionListener {
-        void onRemove(int i);
+        void onItemDeleted(int i);
 
-        void onAdd(int i);
+        void onItemChecked(int i);
     }
 
     public EditableListAdapter(Context context, List<TaskItem> list, boolean z) {
@@ -84,7 +84,7 @@ public class EditableListAdapter extends RecyclerView.Adapter {
                 // The row is found by its current adapter position, not the bound index, so the
                 // text goes to the row the holder shows now.
                 EditableListAdapter.this.rows.get(editableViewHolder.getAdapterPosition()).setText(editable2.toString());
-                EditableListAdapter.this.rows.get(editableViewHolder.getAdapterPosition()).setStatus(EditableListAdapter.this.rows.get(editableViewHolder.getAdapterPosition()).getStatus());
+                EditableListAdapter.this.rows.get(editableViewHolder.getAdapterPosition()).setChecked(EditableListAdapter.this.rows.get(editableViewHolder.getAdapterPosition()).isChecked());
             }
 
             @Override
@@ -99,7 +99,7 @@ public class EditableListAdapter extends RecyclerView.Adapter {
             @Override
             public final void onClick(View view) {
                 // listener must be set before any click, as it is called without a null check.
-                EditableListAdapter.this.listener.onAdd(editableViewHolder.getAdapterPosition());
+                EditableListAdapter.this.listener.onItemChecked(editableViewHolder.getAdapterPosition());
             }
         });
         editableViewHolder.removeButton.setOnClickListener(new View.OnClickListener() {
@@ -108,7 +108,7 @@ public class EditableListAdapter extends RecyclerView.Adapter {
                 // Focus is cleared before removal so the field does not keep focus while the row
                 // goes away.
                 editableViewHolder.input.clearFocus();
-                EditableListAdapter.this.listener.onRemove(editableViewHolder.getAdapterPosition());
+                EditableListAdapter.this.listener.onItemDeleted(editableViewHolder.getAdapterPosition());
             }
         });
     }

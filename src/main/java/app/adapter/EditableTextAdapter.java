@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calendar.DrawableIds;
 import app.calendar.LayoutIds;
 import app.calendar.ViewIds;
-import app.model.TaskItem;
+import model.TaskItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class EditableTextAdapter extends RecyclerView.Adapter {
 
         // Uses the holder's adapter position rather than the bound position argument, which can be
         // -1 while an update is pending.
-        if(items.get(holder.getAdapterPosition()).isDone()) {
+        if(items.get(holder.getAdapterPosition()).isChecked()) {
             holder.statusIcon.setImageResource(DrawableIds.ic_task_done);
         } else {
             holder.statusIcon.setImageResource(DrawableIds.ic_task_undone);

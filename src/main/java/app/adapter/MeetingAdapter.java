@@ -14,7 +14,7 @@ import app.calendar.LayoutIds;
 import app.calendar.StringIds;
 import app.calendar.ViewIds;
 import app.data.Meeting;
-import app.util.JsonConverter;
+import json.JsonConverter;
 
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
 import com.ralrazo.viewmonthcalendar.calendr.activity.ViewMeetingActivity;
@@ -98,9 +98,9 @@ public class MeetingAdapter extends RecyclerView.Adapter {
         // minutes.
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(meeting.getDateTime());
-        // a duration beyond the preset list is taken as minutes, otherwise it indexes the preset list
+        // a duration from the last (custom) entry on is taken as minutes, otherwise it indexes the preset list
         calendar.add(Calendar.MINUTE,
-                meeting.getMeetingDuration() > Utility.meetingDurations.length - 1 ? meeting.getMeetingDuration() : toMinutes(Utility.meetingDurations[meeting.getMeetingDuration()]));
+                meeting.getMeetingDuration() >= Utility.durationOptions.length - 1 ? meeting.getMeetingDuration() : toMinutes(Utility.durationOptions[meeting.getMeetingDuration()]));
 
         holder.rangeText.setText(Utility.formatDateUpper(activity, "hh:mm a", meeting.getDateTime()) + " - " + Utility.formatDateUpper(activity, "hh:mm a", calendar.getTimeInMillis()));
 

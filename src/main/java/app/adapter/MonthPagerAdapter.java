@@ -3,6 +3,9 @@ package app.adapter;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -12,7 +15,7 @@ import app.calendar.MonthFragment;
 /**
  * Pager of month pages; one fragment per entry in months.
  */
-public class MonthPagerAdapter extends androidx.fragment.app.j_2 {
+public class MonthPagerAdapter extends FragmentStatePagerAdapter {
 
     public ArrayList<CalendarDay> months;
     public int weekStart;
@@ -21,7 +24,7 @@ public class MonthPagerAdapter extends androidx.fragment.app.j_2 {
     // fragments currently created, by page position
     public SparseArray fragments = new SparseArray();
 
-    public MonthPagerAdapter(androidx.fragment.app.g_2 fm,ArrayList<CalendarDay> months, int weekStart, HashMap eventMaps, HashMap colors) {
+    public MonthPagerAdapter(FragmentManager fm,ArrayList<CalendarDay> months, int weekStart, HashMap eventMaps, HashMap colors) {
 
         super(fm);
         this.months = months;
@@ -31,7 +34,7 @@ public class MonthPagerAdapter extends androidx.fragment.app.j_2 {
     }
 
     @Override
-    public MonthFragment a(int pos) {
+    public MonthFragment getItem(int pos) {
 
         try {
             MonthFragment monthFragment =  MonthFragment.newInstance(months.get(pos).getColumnIndex(),
@@ -44,8 +47,8 @@ public class MonthPagerAdapter extends androidx.fragment.app.j_2 {
             fragments.put(pos,monthFragment);
             return monthFragment;
 
-        } catch (CloneNotSupportedException e) {
-            // Returns null if the month's data cannot be cloned while building the fragment.
+        } catch (Exception e) {
+            // Returns null if the month's page cannot be built.
             return null;
         }
     }

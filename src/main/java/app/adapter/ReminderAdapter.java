@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calendar.LayoutIds;
 import app.calendar.ViewIds;
 import app.data.Reminder2;
-import app.util.JsonConverter;
+import json.JsonConverter;
 
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
 import com.ralrazo.viewmonthcalendar.calendr.activity.ViewReminderActivity;

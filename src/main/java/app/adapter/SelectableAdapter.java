@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calendar.DrawableIds;
 import app.calendar.LayoutIds;
 import app.calendar.ViewIds;
-import app.model.LanguageItem;
+import model.LanguageItem;
 
 import java.util.List;
 

@@ -47,6 +47,13 @@ public abstract class AdFlags {
     public static Dialog loadingDialog;
 
     public static void showInterstitial(final Activity activity, AdResultCallback adButtonClickListener) {
+        // Only every n-th request (n = the remote "afterClick" value in AdHelper) goes on to an ad;
+        // the others are skipped through onAdFailed.
+        if (++showCount < new AdHelper(activity).getAdmShowClick()) {
+            adButtonClickListener.onAdFailed();
+            return;
+        }
+        showCount = 0;
         // Overwrites any earlier caller's callback. Listeners from a still-pending earlier call
         // will then report to this caller.
         interstitialCallback = adButtonClickListener;
@@ -57,7 +64,7 @@ public abstract class AdFlags {
             interstitialAd.c(new m_2() {
                 @Override
                 public void b() {
-                    interstitialCallback.onAdClosed();
+                    interstitialCallback.onAdDismissed();
                     dialogShowing = false;
 
                 }
@@ -101,7 +108,7 @@ public abstract class AdFlags {
                     interstitialAd.c(new m_2() {
                         @Override
                         public void b() {
-                            interstitialCallback.onAdClosed();
+                            interstitialCallback.onAdDismissed();
                             dialogShowing = false;
                         }
 
@@ -292,13 +299,13 @@ public abstract class AdFlags {
     }
 
     /**
-     * Receives the outcome of showInterstitial: onAdFailed for load or show errors, onAdClosed
-     * from the b() callback.
+     * Receives the outcome of showInterstitial: onAdFailed for load or show errors and for a
+     * skipped request, onAdDismissed from the b() callback.
      */
     public interface AdResultCallback {
         void onAdFailed();
 
-        void onAdClosed();
+        void onAdDismissed();
     }
 
     /**

@@ -42,6 +42,11 @@ public class AdHelper {
     }
 
 
+    /** How many interstitial requests make one shown ad; 1 (every request) until the remote config sets it. */
+    public int getAdmShowClick() {
+        return prefs.getInt("AdmShowclick", 1);
+    }
+
     public void setAdmShowClick(int click) {
         // commit() writes synchronously and blocks the calling thread until the write finishes.
         editor.putInt("AdmShowclick", click).commit();

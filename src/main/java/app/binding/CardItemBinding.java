@@ -12,9 +12,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.card.MaterialCardView;
 
-import calendar.LayoutIds;
+import app.calendar.LayoutIds;
 import app.calendar.ViewIds;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the card_item layout. Every field is non-null when built through bind().

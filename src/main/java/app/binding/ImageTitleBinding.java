@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import calendar.LayoutIds;
+import app.calendar.LayoutIds;
 import app.calendar.ViewIds;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the two required views of the image_title layout, with a RelativeLayout root.

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import calendar.LayoutIds;
 import app.calendar.ViewIds;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the tags_search layout that bind() requires. Each field is final and non-null

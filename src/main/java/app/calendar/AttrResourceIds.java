@@ -1,11 +1,14 @@
 package app.calendar;
 
+import com.ralrazo.viewmonthcalendar.calendr.R;
+
 /**
  * Attribute resource ids, all with the same type prefix and all far below the style arrays'
  * values. Upper case fields hold higher ids than lower case ones, resa to resz run in one steady
  * sequence, and every value is read at run time.
  */
 public abstract class AttrResourceIds {
+    public static int person_colors = R.array.person_colors;
     public static int resA = 2130903067;
     public static int resB = 2130903068;
     public static int resC = 2130903071;

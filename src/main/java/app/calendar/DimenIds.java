@@ -1,5 +1,7 @@
 package app.calendar;
 
+import com.ralrazo.viewmonthcalendar.calendr.R;
+
 // Resource ids; each field is named after the id it holds.
 public abstract class DimenIds {
 	/**
@@ -17,4 +19,6 @@ public abstract class DimenIds {
 	public static int ID_2131166547 = 2131166547;
 	public static int ID_2131166769 = 2131166769;
 	public static int ID_2131166770 = 2131166770;
+	public static int rowHeight = R.dimen.rowHeight;
+	public static int dayHighlightRadius = R.dimen.dayHighlightRadius;
 }

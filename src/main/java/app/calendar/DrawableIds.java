@@ -1,5 +1,7 @@
 package app.calendar;
 
+import com.ralrazo.viewmonthcalendar.calendr.R;
+
 // Resource ids; each field is named after the id it holds.
 public abstract class DrawableIds {
 	/**
@@ -187,4 +189,44 @@ public abstract class DrawableIds {
 	public static int ID_2131230954 = 2131230954;
 	public static int ID_2131231037 = 2131231037;
 	public static int ID_2131231092 = 2131231092;
+	public static int ic_day_1 = R.drawable.ic_day_1;
+	public static int ic_day_2 = R.drawable.ic_day_2;
+	public static int ic_day_3 = R.drawable.ic_day_3;
+	public static int ic_day_4 = R.drawable.ic_day_4;
+	public static int ic_day_5 = R.drawable.ic_day_5;
+	public static int ic_day_6 = R.drawable.ic_day_6;
+	public static int ic_day_7 = R.drawable.ic_day_7;
+	public static int ic_day_8 = R.drawable.ic_day_8;
+	public static int ic_day_9 = R.drawable.ic_day_9;
+	public static int ic_day_10 = R.drawable.ic_day_10;
+	public static int ic_day_11 = R.drawable.ic_day_11;
+	public static int ic_day_12 = R.drawable.ic_day_12;
+	public static int ic_day_13 = R.drawable.ic_day_13;
+	public static int ic_day_14 = R.drawable.ic_day_14;
+	public static int ic_day_15 = R.drawable.ic_day_15;
+	public static int ic_day_16 = R.drawable.ic_day_16;
+	public static int ic_day_17 = R.drawable.ic_day_17;
+	public static int ic_day_18 = R.drawable.ic_day_18;
+	public static int ic_day_19 = R.drawable.ic_day_19;
+	public static int ic_day_20 = R.drawable.ic_day_20;
+	public static int ic_day_21 = R.drawable.ic_day_21;
+	public static int ic_day_22 = R.drawable.ic_day_22;
+	public static int ic_day_23 = R.drawable.ic_day_23;
+	public static int ic_day_24 = R.drawable.ic_day_24;
+	public static int ic_day_25 = R.drawable.ic_day_25;
+	public static int ic_day_26 = R.drawable.ic_day_26;
+	public static int ic_day_27 = R.drawable.ic_day_27;
+	public static int ic_day_28 = R.drawable.ic_day_28;
+	public static int ic_day_29 = R.drawable.ic_day_29;
+	public static int ic_day_30 = R.drawable.ic_day_30;
+	public static int ic_day_31 = R.drawable.ic_day_31;
+	public static int icTask = R.drawable.ic_task;
+	public static int icReminder = R.drawable.ic_reminder;
+	public static int icEvent = R.drawable.ic_event;
+	public static int icMeeting = R.drawable.ic_meeting;
+	public static int icRowRemove = R.drawable.ic_row_remove;
+	public static int ic_task_done = R.drawable.ic_task_done;
+	public static int ic_task_undone = R.drawable.ic_task_undone;
+	public static int ic_radio_on = R.drawable.ic_radio_on;
+	public static int ic_radio_off = R.drawable.ic_radio_off;
 }

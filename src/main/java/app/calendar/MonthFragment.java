@@ -14,13 +14,11 @@ import java.util.HashMap;
 
 import date.CalendarDate;
 
-import datebase.BaseDate;
-
+import model.CalendarDay;
 import model.CalendarEvent;
-import model.DayItem;
 
 /**
- * One month page of the calendar, always shown as a 6 by 7 grid of DayItem cells.
+ * One month page of the calendar, always shown as a 6 by 7 grid of CalendarDay cells.
  */
 public class MonthFragment extends Fragment {
 
@@ -64,7 +62,7 @@ public class MonthFragment extends Fragment {
                 // and i = 2 gives minus 1 day.
                 CalendarDate day = firstDate.minusDays(noOfPreviousMonthDays - i);
 
-                DayItem calendarDay = new DayItem();
+                CalendarDay calendarDay = new CalendarDay();
 
                 if (day.isEqual(now))
                     calendarDay.setToday(true);
@@ -80,7 +78,7 @@ public class MonthFragment extends Fragment {
                 // A chain for firstDate in requiredEvents is merged only into grid cell 0, the top
                 // left cell.
                 if (i == 0 && requiredEvents.containsKey(firstDate)) {
-                    BaseDate date = new CalendarDate(requiredEvents.get(firstDate).getDate());
+                    CalendarDate date = new CalendarDate(requiredEvents.get(firstDate).getDate());
 
                     // Merge only when the chain's start date is on or before this cell's date.
                     if (date.isBefore(day) || date.isEqual(day)) {
@@ -135,7 +133,7 @@ public class MonthFragment extends Fragment {
             } else if (i >= (noOfPreviousMonthDays + dayItems.size())) {
                 CalendarDate day = firstDate.plusDays(i - noOfPreviousMonthDays);
 
-                DayItem calendarDay = new DayItem();
+                CalendarDay calendarDay = new CalendarDay();
 
                 if (day.isEqual(now))
                     calendarDay.setToday(true);
@@ -156,7 +154,7 @@ public class MonthFragment extends Fragment {
 
             } else {
                 int newI = i - noOfPreviousMonthDays;
-                DayItem day = (DayItem) dayItems.get(newI);
+                CalendarDay day = (CalendarDay) dayItems.get(newI);
                 day.setCurrentMonth(true);
 
                 if (day.isSelected()) {
@@ -177,7 +175,7 @@ public class MonthFragment extends Fragment {
                 // Reached only when noOfPreviousMonthDays is 0, so day 1 sits in cell 0 and the
                 // carried chain lands on it.
                 if (i == 0 && requiredEvents.containsKey(firstDate)) {
-                    BaseDate requiredDate = new CalendarDate(requiredEvents.get(firstDate).getDate());
+                    CalendarDate requiredDate = new CalendarDate(requiredEvents.get(firstDate).getDate());
 
                     if (requiredDate.isBefore(date) || requiredDate.isEqual(date)) {
 
@@ -219,7 +217,7 @@ public class MonthFragment extends Fragment {
 
 
                 }
-                // The caller's own DayItem objects go in the grid, so setCurrentMonth and setEvent
+                // The caller's own CalendarDay objects go in the grid, so setCurrentMonth and setEvent
                 // above change the caller's list.
                 items.add(dayItems.get(i - noOfPreviousMonthDays));
             }
@@ -241,7 +239,7 @@ public class MonthFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // The view gets the list built in newInstance and the column taken from args.
-        binding.calendarMonthView.setDays(dayItems, selectedIndex);
+        binding.calendarMonthView.setEvents(dayItems, selectedIndex);
 
     }
 

@@ -1,11 +1,18 @@
 package app.calendar;
 
+import com.ralrazo.viewmonthcalendar.calendr.R;
+
 /**
  * Each field holds a generated Android resource id from one resource type; fields pair as a letter
  * name and a "0" suffixed name. Values are fields, not constants, so callers read them at run time
  * and an id change means editing the value here.
  */
 public abstract class ResourceIdsA {
+    public static int activityMeetingDuration = R.layout.activity_meeting_duration;
+    public static int customDurationSheet = R.layout.custom_duration_sheet;
+    public static int activity_add_person = R.layout.activity_add_person;
+    public static int activity_reminder = R.layout.activity_reminder;
+    public static int activity_repeat = R.layout.activity_repeat;
     /**
      * Ids in this table share their upper 16 bits, so all of them belong to one resource type;
      * only the low bits differ between entries.
@@ -112,4 +119,6 @@ public abstract class ResourceIdsA {
     public static int resy0 = 2131558542;
     public static int resz = 2131558454;
     public static int resz0 = 2131558543;
+    public static int activityLanguage = R.layout.activity_language;
+    public static int translucentLayout = R.layout.translucent_layout;
 }

@@ -1,10 +1,16 @@
 package app.calendar;
 
+import com.ralrazo.viewmonthcalendar.calendr.R;
+
 /**
  * Resource ids of a second type, with the same letter and "0" naming as ResourceIdsA plus "1"
  * suffixed fields for the first lower case letters.
  */
 public abstract class ResourceIdsB {
+    public static int added_people = R.string.added_people;
+    public static int customDurationLabel = R.string.eg_custom;
+    public static int invalid_email = R.string.invalid_email;
+    public static int suggested_people = R.string.suggested_people;
     /**
      * All values share one upper 16 bits distinct from ResourceIdsA, so an id taken from this
      * class never names an entry of that table.
@@ -125,4 +131,8 @@ public abstract class ResourceIdsB {
     public static int resy0 = 2131886550;
     public static int resz = 2131886211;
     public static int resz0 = 2131886552;
+    public static int addEventHint = R.string.addEventHint;
+    public static int notificationTitle = R.string.notificationTitle;
+    public static int auto_start_guide = R.string.auto_start_guide;
+    public static int permission_guide = R.string.permission_guide;
 }

@@ -1,10 +1,13 @@
 package app.calendar;
 
+import com.ralrazo.viewmonthcalendar.calendr.R;
+
 /**
  * Ids for string resources, one type prefix for all seven fields; pass them to a resource lookup,
  * never print them as text.
  */
 public abstract class StringResourceIds {
+    public static int bottomSheetTheme = R.style.SheetDialog;
     public static int resa = 2131951620;
     public static int resb = 2131951916;
     public static int resc = 2131951923;

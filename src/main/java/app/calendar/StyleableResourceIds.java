@@ -1,5 +1,7 @@
 package app.calendar;
 
+import com.ralrazo.viewmonthcalendar.calendr.R;
+
 /**
  * Int fields are attribute indexes into the int array fields below; an index is only valid against
  * the array it was generated for and must stay below that array's length.
@@ -252,4 +254,30 @@ public abstract class StyleableResourceIds {
             2130969519, 2130969599, 2130969609, 2130969669, 2130969705, 2130969783, 2130969784, 2130969785, 2130969786,
             2130970005, 2130970006, 2130970007, 2130970008, 2130970009, 2130970010, 2130970011, 2130970012, 2130970013,
             2130970014, 2130970015, 2130970070, 2130970095, 2130970096, 2130970097, 2130970098, 2130970099};
+    public static int[] JCalendarView = R.styleable.JCalendarView;
+    public static int JCalendarView_calendarHeaderHeight = R.styleable.JCalendarView_calendarHeaderHeight;
+    public static int JCalendarView_dayColor = R.styleable.JCalendarView_dayColor;
+    public static int JCalendarView_dayTextSize = R.styleable.JCalendarView_dayTextSize;
+    public static int JCalendarView_dimmedDayColor = R.styleable.JCalendarView_dimmedDayColor;
+    public static int JCalendarView_eventTextSize = R.styleable.JCalendarView_eventTextSize;
+    public static int JCalendarView_eventTopMargin = R.styleable.JCalendarView_eventTopMargin;
+    public static int JCalendarView_gridColor = R.styleable.JCalendarView_gridColor;
+    public static int JCalendarView_gridLineWidth = R.styleable.JCalendarView_gridLineWidth;
+    public static int JCalendarView_sundayColor = R.styleable.JCalendarView_sundayColor;
+    public static int JCalendarView_todayColor = R.styleable.JCalendarView_todayColor;
+    public static int JCalendarView_weekdayColor = R.styleable.JCalendarView_weekdayColor;
+    public static int JCalendarView_weekdayTextSize = R.styleable.JCalendarView_weekdayTextSize;
+    public static int[] JCalendarMonthTopView = R.styleable.JCalendarMonthTopView;
+    public static int JCalendarMonthTopView_dayColor = R.styleable.JCalendarMonthTopView_dayColor;
+    public static int JCalendarMonthTopView_dayTextSize = R.styleable.JCalendarMonthTopView_dayTextSize;
+    public static int JCalendarMonthTopView_headerHeight = R.styleable.JCalendarMonthTopView_headerHeight;
+    public static int JCalendarMonthTopView_headerTextSize = R.styleable.JCalendarMonthTopView_headerTextSize;
+    public static int JCalendarMonthTopView_strokeColor = R.styleable.JCalendarMonthTopView_strokeColor;
+    public static int JCalendarMonthTopView_strokeWidth = R.styleable.JCalendarMonthTopView_strokeWidth;
+    public static int JCalendarMonthTopView_sundayColor = R.styleable.JCalendarMonthTopView_sundayColor;
+    public static int JCalendarMonthTopView_titleTextSize = R.styleable.JCalendarMonthTopView_titleTextSize;
+    public static int JCalendarMonthTopView_topOffset = R.styleable.JCalendarMonthTopView_topOffset;
+    public static int JCalendarMonthTopView_weekdayColor = R.styleable.JCalendarMonthTopView_weekdayColor;
+    public static int[] CustomLinearLayout = R.styleable.CustomLinearLayout;
+    public static int CustomLinearLayout_maxHeight = R.styleable.CustomLinearLayout_maxHeight;
 }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import com.ralrazo.viewmonthcalendar.calendr.R;
+
 // Resource ids; each field is named after the id it holds.
 public abstract class ValueIds {
 	/**
@@ -34,4 +36,10 @@ public abstract class ValueIds {
 	public static int ID_2131100546 = 2131100546;
 	public static int ID_2131100547 = 2131100547;
 	public static int ID_2131100548 = 2131100548;
+	public static int primary = R.color.primary;
+	public static int iconDark = R.color.iconDark;
+	public static int iconLight = R.color.iconLight;
+	public static int selectedBorder = R.color.selectedBorder;
+	public static int selectedCardColor = R.color.selectedCardColor;
+	public static int unselectedCardColor = R.color.unselectedCardColor;
 }

@@ -1,6 +1,13 @@
 package app.data;
 
 import android.database.Cursor;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,68 +17,68 @@ import java.util.List;
  * Room-style DAO for the Reminder table; each write runs inside its own transaction.
  */
 public final class ReminderDaoImpl implements ReminderDao2 {
-  public final p2.r_2 __db;
+  public final RoomDatabase __db;
 
-  public final p2.j_2<Reminder2> __insertionAdapterOfReminder2;
+  public final EntityInsertionAdapter<Reminder2> __insertionAdapterOfReminder2;
 
-  public final p2.i_2<Reminder2> __deletionAdapterOfReminder2;
+  public final EntityDeletionOrUpdateAdapter<Reminder2> __deletionAdapterOfReminder2;
 
-  public final p2.i_2<Reminder2> __updateAdapterOfReminder2;
+  public final EntityDeletionOrUpdateAdapter<Reminder2> __updateAdapterOfReminder2;
 
-  public ReminderDaoImpl(final p2.r_2 __db) {
+  public ReminderDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfReminder2 = new p2.j_2<Reminder2>(__db) {
+    this.__insertionAdapterOfReminder2 = new EntityInsertionAdapter<Reminder2>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so a new Reminder2 left with id 0 gets a
         // generated id, which insert then returns.
         return "INSERT OR ABORT INTO `Reminder` (`id`,`title`,`isAllday`,`repeat`,`dateTime`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
-      public void i(final t2.k_2 statement, final Reminder2 entity) {
-        statement.D(1, entity.getId());
+      public void bind(final SupportSQLiteStatement statement, final Reminder2 entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
-          statement.d0(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
-        statement.D(3, entity.getIsAllday());
-        statement.D(4, entity.getRepeat());
-        statement.D(5, entity.getDateTime());
+        statement.bindLong(3, entity.getIsAllday());
+        statement.bindLong(4, entity.getRepeat());
+        statement.bindLong(5, entity.getDateTime());
       }
     };
-    this.__deletionAdapterOfReminder2 = new p2.i_2<Reminder2>(__db) {
+    this.__deletionAdapterOfReminder2 = new EntityDeletionOrUpdateAdapter<Reminder2>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM `Reminder` WHERE `id` = ?";
       }
 
       @Override
-      public void i(final t2.k_2 statement, final Reminder2 entity) {
-        statement.D(1, entity.getId());
+      public void bind(final SupportSQLiteStatement statement, final Reminder2 entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
-    this.__updateAdapterOfReminder2 = new p2.i_2<Reminder2>(__db) {
+    this.__updateAdapterOfReminder2 = new EntityDeletionOrUpdateAdapter<Reminder2>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // SET and WHERE both take entity.getId(), so the id column is rewritten with its own value
         // and the matched row keeps its id.
         return "UPDATE OR ABORT `Reminder` SET `id` = ?,`title` = ?,`isAllday` = ?,`repeat` = ?,`dateTime` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void i(final t2.k_2 statement, final Reminder2 entity) {
-        statement.D(1, entity.getId());
+      public void bind(final SupportSQLiteStatement statement, final Reminder2 entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
-          statement.d0(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
-        statement.D(3, entity.getIsAllday());
-        statement.D(4, entity.getRepeat());
-        statement.D(5, entity.getDateTime());
-        statement.D(6, entity.getId());
+        statement.bindLong(3, entity.getIsAllday());
+        statement.bindLong(4, entity.getRepeat());
+        statement.bindLong(5, entity.getDateTime());
+        statement.bindLong(6, entity.getId());
       }
     };
   }
@@ -86,17 +93,17 @@ public final class ReminderDaoImpl implements ReminderDao2 {
     // id should match at most one row, so the ORDER BY only decides which row wins if several
     // match; only the first is read.
     final String _sql = "SELECT * FROM reminder where id=? ORDER BY dateTime";
-    final p2.u_2 _statement = p2.u_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D(_argIndex, id);
-    __db.d();
-    final Cursor _cursor = r2.b_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = r2.a_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = r2.a_2.e(_cursor, "title");
-      final int _cursorIndexOfIsAllday = r2.a_2.e(_cursor, "isAllday");
-      final int _cursorIndexOfRepeat = r2.a_2.e(_cursor, "repeat");
-      final int _cursorIndexOfDateTime = r2.a_2.e(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfIsAllday = CursorUtil.getColumnIndexOrThrow(_cursor, "isAllday");
+      final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       final Reminder2 _result;
       // With no matching row the result is null rather than an empty object, so callers must check
       // it.
@@ -117,61 +124,61 @@ public final class ReminderDaoImpl implements ReminderDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public void update(final Reminder2 reminder) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The commit is marked only after the adapter call returns; if it throws, the finally block
       // ends the transaction without a commit.
-      __updateAdapterOfReminder2.j(reminder);
-      __db.D();
+      __updateAdapterOfReminder2.handle(reminder);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long insert(final Reminder2 reminder) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfReminder2.k(reminder);
-      __db.D();
+      final long _result = __insertionAdapterOfReminder2.insertAndReturnId(reminder);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final Reminder2 reminder2) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfReminder2.j(reminder2);
-      __db.D();
+      __deletionAdapterOfReminder2.handle(reminder2);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Reminder2> getAll() {
     final String _sql = "SELECT * FROM reminder ORDER BY dateTime";
-    final p2.u_2 _statement = p2.u_2.f(_sql, 0);
-    __db.d();
-    final Cursor _cursor = r2.b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = r2.a_2.e(_cursor, "id");
-      final int _cursorIndexOfTitle = r2.a_2.e(_cursor, "title");
-      final int _cursorIndexOfIsAllday = r2.a_2.e(_cursor, "isAllday");
-      final int _cursorIndexOfRepeat = r2.a_2.e(_cursor, "repeat");
-      final int _cursorIndexOfDateTime = r2.a_2.e(_cursor, "dateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfIsAllday = CursorUtil.getColumnIndexOrThrow(_cursor, "isAllday");
+      final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       // The list is presized to the row count; it is empty, never null, when the table has no
       // rows.
       final List<Reminder2> _result = new ArrayList<Reminder2>(_cursor.getCount());
@@ -192,7 +199,7 @@ public final class ReminderDaoImpl implements ReminderDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 }

@@ -6,106 +6,106 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import p2.i_2;
-import p2.j_2;
-import p2.r_2;
-import p2.u_2;
-import r2.a_2;
-import r2.b_2;
-import t2.k_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TaskDaoImpl implements TodoDao {
-   public final r_2 __db;
-   public final j_2 __insertionAdapterOfTodo;
-   public final i_2 __deletionAdapterOfTodo;
-   public final i_2 __updateAdapterOfTodo;
+   public final RoomDatabase __db;
+   public final EntityInsertionAdapter __insertionAdapterOfTodo;
+   public final EntityDeletionOrUpdateAdapter __deletionAdapterOfTodo;
+   public final EntityDeletionOrUpdateAdapter __updateAdapterOfTodo;
 
-   public TaskDaoImpl(r_2 __db) {
+   public TaskDaoImpl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfTodo = new j_2(__db) {
+      this.__insertionAdapterOfTodo = new EntityInsertionAdapter(__db) {
          @Override
-         public String e() {
+         public String createQuery() {
             return "INSERT OR ABORT INTO `Task` (`id`,`title`,`note`,`date`,`isAllday`,`repeat`,`alert`,`type`,`tagList`,`subtaskList`,`taskDate`,`createdDate`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
          }
 
          @Override
-         public void i(k_2 stmt, Object value) {
+         public void bind(SupportSQLiteStatement stmt, Object value) {
             bind(stmt, (Todo) value);
          }
 
          // Parameter indexes 1 to 12 follow the column order of the INSERT text. Reordering either
          // the columns or the binds would store values in the wrong columns without any error.
-         public void bind(k_2 stmt, Todo value) {
-            stmt.D(1, value.getId());
+         public void bind(SupportSQLiteStatement stmt, Todo value) {
+            stmt.bindLong(1, value.getId());
             // A null String is bound as SQL NULL rather than passed to the string bind.
             if (value.getTitle() == null) {
-               stmt.d0(2);
+               stmt.bindNull(2);
             } else {
-               stmt.q(2, value.getTitle());
+               stmt.bindString(2, value.getTitle());
             }
 
             if (value.getNote() == null) {
-               stmt.d0(3);
+               stmt.bindNull(3);
             } else {
-               stmt.q(3, value.getNote());
+               stmt.bindString(3, value.getNote());
             }
 
             // The numeric fields are bound without a null branch, so a NULL never reaches these
             // columns from this adapter.
-            stmt.D(4, value.getCreatedTime());
-            stmt.D(5, value.getPriority());
-            stmt.D(6, value.getDone());
-            stmt.D(7, value.getColor());
+            stmt.bindLong(4, value.getCreatedTime());
+            stmt.bindLong(5, value.getPriority());
+            stmt.bindLong(6, value.getDone());
+            stmt.bindLong(7, value.getColor());
             if (value.getTag() == null) {
-               stmt.d0(8);
+               stmt.bindNull(8);
             } else {
-               stmt.q(8, value.getTag());
+               stmt.bindString(8, value.getTag());
             }
 
             if (value.getOwnerName() == null) {
-               stmt.d0(9);
+               stmt.bindNull(9);
             } else {
-               stmt.q(9, value.getOwnerName());
+               stmt.bindString(9, value.getOwnerName());
             }
 
             if (value.getLocation() == null) {
-               stmt.d0(10);
+               stmt.bindNull(10);
             } else {
-               stmt.q(10, value.getLocation());
+               stmt.bindString(10, value.getLocation());
             }
 
             if (value.getCategory() == null) {
-               stmt.d0(11);
+               stmt.bindNull(11);
             } else {
-               stmt.q(11, value.getCategory());
+               stmt.bindString(11, value.getCategory());
             }
 
             if (value.getUrl() == null) {
-               stmt.d0(12);
+               stmt.bindNull(12);
             } else {
-               stmt.q(12, value.getUrl());
+               stmt.bindString(12, value.getUrl());
             }
 
          }
       };
-      this.__deletionAdapterOfTodo = new i_2(__db) {
+      this.__deletionAdapterOfTodo = new EntityDeletionOrUpdateAdapter(__db) {
          @Override
-         public String e() {
+         public String createQuery() {
             return "DELETE FROM `Task` WHERE `id` = ?";
          }
 
          @Override
-         public void i(k_2 stmt, Object value) {
+         public void bind(SupportSQLiteStatement stmt, Object value) {
             bind(stmt, (Todo) value);
          }
 
-         public void bind(k_2 stmt, Todo value) {
-            stmt.D(1, value.getId());
+         public void bind(SupportSQLiteStatement stmt, Todo value) {
+            stmt.bindLong(1, value.getId());
          }
       };
-      this.__updateAdapterOfTodo = new i_2(__db) {
+      this.__updateAdapterOfTodo = new EntityDeletionOrUpdateAdapter(__db) {
          @Override
-         public String e() {
+         public String createQuery() {
             // The SET list repeats the INSERT column order and adds a 13th parameter for the WHERE
             // clause. With OR ABORT, a change that collides with another row's id fails the
             // statement instead of replacing that row.
@@ -113,79 +113,79 @@ public final class TaskDaoImpl implements TodoDao {
          }
 
          @Override
-         public void i(k_2 stmt, Object value) {
+         public void bind(SupportSQLiteStatement stmt, Object value) {
             bind(stmt, (Todo) value);
          }
 
          // Indexes 1 to 12 must stay aligned with the SET list, and index 13 with the WHERE
          // clause. Because id is written to both, an update never moves a row to a different id.
-         public void bind(k_2 stmt, Todo value) {
-            stmt.D(1, value.getId());
+         public void bind(SupportSQLiteStatement stmt, Todo value) {
+            stmt.bindLong(1, value.getId());
             if (value.getTitle() == null) {
-               stmt.d0(2);
+               stmt.bindNull(2);
             } else {
-               stmt.q(2, value.getTitle());
+               stmt.bindString(2, value.getTitle());
             }
 
             if (value.getNote() == null) {
-               stmt.d0(3);
+               stmt.bindNull(3);
             } else {
-               stmt.q(3, value.getNote());
+               stmt.bindString(3, value.getNote());
             }
 
-            stmt.D(4, value.getCreatedTime());
-            stmt.D(5, value.getPriority());
-            stmt.D(6, value.getDone());
-            stmt.D(7, value.getColor());
+            stmt.bindLong(4, value.getCreatedTime());
+            stmt.bindLong(5, value.getPriority());
+            stmt.bindLong(6, value.getDone());
+            stmt.bindLong(7, value.getColor());
             if (value.getTag() == null) {
-               stmt.d0(8);
+               stmt.bindNull(8);
             } else {
-               stmt.q(8, value.getTag());
+               stmt.bindString(8, value.getTag());
             }
 
             if (value.getOwnerName() == null) {
-               stmt.d0(9);
+               stmt.bindNull(9);
             } else {
-               stmt.q(9, value.getOwnerName());
+               stmt.bindString(9, value.getOwnerName());
             }
 
             if (value.getLocation() == null) {
-               stmt.d0(10);
+               stmt.bindNull(10);
             } else {
-               stmt.q(10, value.getLocation());
+               stmt.bindString(10, value.getLocation());
             }
 
             if (value.getCategory() == null) {
-               stmt.d0(11);
+               stmt.bindNull(11);
             } else {
-               stmt.q(11, value.getCategory());
+               stmt.bindString(11, value.getCategory());
             }
 
             if (value.getUrl() == null) {
-               stmt.d0(12);
+               stmt.bindNull(12);
             } else {
-               stmt.q(12, value.getUrl());
+               stmt.bindString(12, value.getUrl());
             }
 
             // id for the WHERE clause
-            stmt.D(13, value.getId());
+            stmt.bindLong(13, value.getId());
          }
       };
    }
 
    @Override
    public long insert(final Todo todo) {
-      this.__db.d();
-      this.__db.e();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       // The cleanup call in the finally block runs whether or not the adapter throws. The call
       // just after the adapter is reached only when the write succeeded.
       long _rowId;
       try {
-         _rowId = this.__insertionAdapterOfTodo.k(todo);
-         this.__db.D();
+         _rowId = this.__insertionAdapterOfTodo.insertAndReturnId(todo);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.i();
+         this.__db.endTransaction();
       }
 
       return _rowId;
@@ -193,57 +193,57 @@ public final class TaskDaoImpl implements TodoDao {
 
    @Override
    public void delete(final Todo todo) {
-      this.__db.d();
-      this.__db.e();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
-         this.__deletionAdapterOfTodo.j(todo);
-         this.__db.D();
+         this.__deletionAdapterOfTodo.handle(todo);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.i();
+         this.__db.endTransaction();
       }
 
    }
 
    @Override
    public void update(final Todo todo) {
-      this.__db.d();
-      this.__db.e();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       try {
-         this.__updateAdapterOfTodo.j(todo);
-         this.__db.D();
+         this.__updateAdapterOfTodo.handle(todo);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.i();
+         this.__db.endTransaction();
       }
 
    }
 
    @Override
    public Todo findById(final int id) {
-      u_2 _statement = u_2.f("SELECT * FROM task where id=?", 1);
-      _statement.D(1, id);
-      this.__db.d();
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM task where id=?", 1);
+      _statement.bindLong(1, id);
+      this.__db.assertNotSuspendingTransaction();
       // The cursor and the statement are released in the finally block, so an exception while
       // mapping a row does not leak either of them.
-      Cursor _cursor = b_2.b(this.__db, _statement, false, null);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       Todo _result;
       try {
          // Column indexes are looked up by name once, before any row is read. The mapping
          // therefore depends on column names, not on the column order of SELECT *.
-         int _cursorIndexOfId = a_2.e(_cursor, "id");
-         int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-         int _cursorIndexOfNote = a_2.e(_cursor, "note");
-         int _cursorIndexOfCreatedTime = a_2.e(_cursor, "date");
-         int _cursorIndexOfPriority = a_2.e(_cursor, "isAllday");
-         int _cursorIndexOfDone = a_2.e(_cursor, "repeat");
-         int _cursorIndexOfColor = a_2.e(_cursor, "alert");
-         int _cursorIndexOfTag = a_2.e(_cursor, "type");
-         int _cursorIndexOfOwnerName = a_2.e(_cursor, "tagList");
-         int _cursorIndexOfLocation = a_2.e(_cursor, "subtaskList");
-         int _cursorIndexOfCategory = a_2.e(_cursor, "taskDate");
-         int _cursorIndexOfUrl = a_2.e(_cursor, "createdDate");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+         int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+         int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "isAllday");
+         int _cursorIndexOfDone = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+         int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+         int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+         int _cursorIndexOfOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "tagList");
+         int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "subtaskList");
+         int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDate");
+         int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
          if (_cursor.moveToFirst()) {
             _result = new Todo();
             _result.setId(_cursor.getInt(_cursorIndexOfId));
@@ -309,7 +309,7 @@ public final class TaskDaoImpl implements TodoDao {
          }
       } finally {
          _cursor.close();
-         _statement.l();
+         _statement.release();
       }
 
       return _result;
@@ -320,24 +320,24 @@ public final class TaskDaoImpl implements TodoDao {
       // Rows come back ordered by the `date` column, which holds createdTime. An empty table gives
       // an empty list, never null.
       String _sql = "SELECT * FROM task ORDER BY date";
-      u_2 _statement = u_2.f(_sql, 0);
-      this.__db.d();
-      Cursor _cursor = b_2.b(this.__db, _statement, false, null);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       List<Todo> _result;
       try {
-         int _cursorIndexOfId = a_2.e(_cursor, "id");
-         int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-         int _cursorIndexOfNote = a_2.e(_cursor, "note");
-         int _cursorIndexOfCreatedTime = a_2.e(_cursor, "date");
-         int _cursorIndexOfPriority = a_2.e(_cursor, "isAllday");
-         int _cursorIndexOfDone = a_2.e(_cursor, "repeat");
-         int _cursorIndexOfColor = a_2.e(_cursor, "alert");
-         int _cursorIndexOfTag = a_2.e(_cursor, "type");
-         int _cursorIndexOfOwnerName = a_2.e(_cursor, "tagList");
-         int _cursorIndexOfLocation = a_2.e(_cursor, "subtaskList");
-         int _cursorIndexOfCategory = a_2.e(_cursor, "taskDate");
-         int _cursorIndexOfUrl = a_2.e(_cursor, "createdDate");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+         int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+         int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "isAllday");
+         int _cursorIndexOfDone = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+         int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+         int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+         int _cursorIndexOfOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "tagList");
+         int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "subtaskList");
+         int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDate");
+         int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
          // The list is presized to the row count, and rows are appended in cursor order, so the
          // list keeps the ORDER BY order.
          _result = new ArrayList<>(_cursor.getCount());
@@ -403,7 +403,7 @@ public final class TaskDaoImpl implements TodoDao {
          }
       } finally {
          _cursor.close();
-         _statement.l();
+         _statement.release();
       }
 
       return _result;
@@ -415,30 +415,30 @@ public final class TaskDaoImpl implements TodoDao {
       // argument binds NULL, and `= NULL` is never true in SQL, so that call always returns an
       // empty list.
       String _sql = "SELECT * FROM task WHERE taskDate = ? ORDER BY date";
-      u_2 _statement = u_2.f(_sql, 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (tag == null) {
-         _statement.d0(1);
+         _statement.bindNull(1);
       } else {
-         _statement.q(1, tag);
+         _statement.bindString(1, tag);
       }
 
-      this.__db.d();
-      Cursor _cursor = b_2.b(this.__db, _statement, false, null);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       List<Todo> _result;
       try {
-         int _cursorIndexOfId = a_2.e(_cursor, "id");
-         int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-         int _cursorIndexOfNote = a_2.e(_cursor, "note");
-         int _cursorIndexOfCreatedTime = a_2.e(_cursor, "date");
-         int _cursorIndexOfPriority = a_2.e(_cursor, "isAllday");
-         int _cursorIndexOfDone = a_2.e(_cursor, "repeat");
-         int _cursorIndexOfColor = a_2.e(_cursor, "alert");
-         int _cursorIndexOfTag = a_2.e(_cursor, "type");
-         int _cursorIndexOfOwnerName = a_2.e(_cursor, "tagList");
-         int _cursorIndexOfLocation = a_2.e(_cursor, "subtaskList");
-         int _cursorIndexOfCategory = a_2.e(_cursor, "taskDate");
-         int _cursorIndexOfUrl = a_2.e(_cursor, "createdDate");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+         int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+         int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "isAllday");
+         int _cursorIndexOfDone = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+         int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+         int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+         int _cursorIndexOfOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "tagList");
+         int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "subtaskList");
+         int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDate");
+         int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
          _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -502,7 +502,7 @@ public final class TaskDaoImpl implements TodoDao {
          }
       } finally {
          _cursor.close();
-         _statement.l();
+         _statement.release();
       }
 
       return _result;
@@ -513,30 +513,30 @@ public final class TaskDaoImpl implements TodoDao {
       // This filters on `taskDate`, the column that holds category, using the title argument. A
       // null title matches no rows because `= NULL` is never true.
       String _sql = "SELECT * FROM task WHERE taskDate = ? ORDER BY date";
-      u_2 _statement = u_2.f(_sql, 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (title == null) {
-         _statement.d0(1);
+         _statement.bindNull(1);
       } else {
-         _statement.q(1, title);
+         _statement.bindString(1, title);
       }
 
-      this.__db.d();
-      Cursor _cursor = b_2.b(this.__db, _statement, false, null);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       List<Todo> _result;
       try {
-         int _cursorIndexOfId = a_2.e(_cursor, "id");
-         int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-         int _cursorIndexOfNote = a_2.e(_cursor, "note");
-         int _cursorIndexOfCreatedTime = a_2.e(_cursor, "date");
-         int _cursorIndexOfPriority = a_2.e(_cursor, "isAllday");
-         int _cursorIndexOfDone = a_2.e(_cursor, "repeat");
-         int _cursorIndexOfColor = a_2.e(_cursor, "alert");
-         int _cursorIndexOfTag = a_2.e(_cursor, "type");
-         int _cursorIndexOfOwnerName = a_2.e(_cursor, "tagList");
-         int _cursorIndexOfLocation = a_2.e(_cursor, "subtaskList");
-         int _cursorIndexOfCategory = a_2.e(_cursor, "taskDate");
-         int _cursorIndexOfUrl = a_2.e(_cursor, "createdDate");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+         int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+         int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "isAllday");
+         int _cursorIndexOfDone = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+         int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+         int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+         int _cursorIndexOfOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "tagList");
+         int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "subtaskList");
+         int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDate");
+         int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
          _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -600,7 +600,7 @@ public final class TaskDaoImpl implements TodoDao {
          }
       } finally {
          _cursor.close();
-         _statement.l();
+         _statement.release();
       }
 
       return _result;
@@ -612,36 +612,36 @@ public final class TaskDaoImpl implements TodoDao {
       // either bound is null, the comparison with NULL is never true and the result is empty. A
       // lower bound greater than the upper bound also gives an empty list.
       String _sql = "SELECT * FROM task WHERE taskDate >= ? and taskDate <= ? ORDER BY date";
-      u_2 _statement = u_2.f(_sql, 2);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       if (owner == null) {
-         _statement.d0(1);
+         _statement.bindNull(1);
       } else {
-         _statement.q(1, owner);
+         _statement.bindString(1, owner);
       }
 
       if (location == null) {
-         _statement.d0(2);
+         _statement.bindNull(2);
       } else {
-         _statement.q(2, location);
+         _statement.bindString(2, location);
       }
 
-      this.__db.d();
-      Cursor _cursor = b_2.b(this.__db, _statement, false, null);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       List<Todo> _result;
       try {
-         int _cursorIndexOfId = a_2.e(_cursor, "id");
-         int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-         int _cursorIndexOfNote = a_2.e(_cursor, "note");
-         int _cursorIndexOfCreatedTime = a_2.e(_cursor, "date");
-         int _cursorIndexOfPriority = a_2.e(_cursor, "isAllday");
-         int _cursorIndexOfDone = a_2.e(_cursor, "repeat");
-         int _cursorIndexOfColor = a_2.e(_cursor, "alert");
-         int _cursorIndexOfTag = a_2.e(_cursor, "type");
-         int _cursorIndexOfOwnerName = a_2.e(_cursor, "tagList");
-         int _cursorIndexOfLocation = a_2.e(_cursor, "subtaskList");
-         int _cursorIndexOfCategory = a_2.e(_cursor, "taskDate");
-         int _cursorIndexOfUrl = a_2.e(_cursor, "createdDate");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+         int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+         int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "isAllday");
+         int _cursorIndexOfDone = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+         int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+         int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+         int _cursorIndexOfOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "tagList");
+         int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "subtaskList");
+         int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDate");
+         int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
          _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -705,7 +705,7 @@ public final class TaskDaoImpl implements TodoDao {
          }
       } finally {
          _cursor.close();
-         _statement.l();
+         _statement.release();
       }
 
       return _result;
@@ -715,30 +715,30 @@ public final class TaskDaoImpl implements TodoDao {
    public List<Todo> findByNote(final String note) {
       // Strict less-than on `taskDate`, with newest `date` first. A null argument matches nothing.
       String _sql = "SELECT * FROM task WHERE taskDate < ? ORDER BY date desc";
-      u_2 _statement = u_2.f(_sql, 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (note == null) {
-         _statement.d0(1);
+         _statement.bindNull(1);
       } else {
-         _statement.q(1, note);
+         _statement.bindString(1, note);
       }
 
-      this.__db.d();
-      Cursor _cursor = b_2.b(this.__db, _statement, false, null);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       List<Todo> _result;
       try {
-         int _cursorIndexOfId = a_2.e(_cursor, "id");
-         int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-         int _cursorIndexOfNote = a_2.e(_cursor, "note");
-         int _cursorIndexOfCreatedTime = a_2.e(_cursor, "date");
-         int _cursorIndexOfPriority = a_2.e(_cursor, "isAllday");
-         int _cursorIndexOfDone = a_2.e(_cursor, "repeat");
-         int _cursorIndexOfColor = a_2.e(_cursor, "alert");
-         int _cursorIndexOfTag = a_2.e(_cursor, "type");
-         int _cursorIndexOfOwnerName = a_2.e(_cursor, "tagList");
-         int _cursorIndexOfLocation = a_2.e(_cursor, "subtaskList");
-         int _cursorIndexOfCategory = a_2.e(_cursor, "taskDate");
-         int _cursorIndexOfUrl = a_2.e(_cursor, "createdDate");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+         int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+         int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "isAllday");
+         int _cursorIndexOfDone = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+         int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+         int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+         int _cursorIndexOfOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "tagList");
+         int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "subtaskList");
+         int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDate");
+         int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
          _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -802,7 +802,7 @@ public final class TaskDaoImpl implements TodoDao {
          }
       } finally {
          _cursor.close();
-         _statement.l();
+         _statement.release();
       }
 
       return _result;
@@ -813,30 +813,30 @@ public final class TaskDaoImpl implements TodoDao {
       // Strict greater-than on `taskDate`, with newest `date` first. A null argument matches
       // nothing.
       String _sql = "SELECT * FROM task WHERE taskDate > ? ORDER BY date desc";
-      u_2 _statement = u_2.f(_sql, 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (url == null) {
-         _statement.d0(1);
+         _statement.bindNull(1);
       } else {
-         _statement.q(1, url);
+         _statement.bindString(1, url);
       }
 
-      this.__db.d();
-      Cursor _cursor = b_2.b(this.__db, _statement, false, null);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       List<Todo> _result;
       try {
-         int _cursorIndexOfId = a_2.e(_cursor, "id");
-         int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-         int _cursorIndexOfNote = a_2.e(_cursor, "note");
-         int _cursorIndexOfCreatedTime = a_2.e(_cursor, "date");
-         int _cursorIndexOfPriority = a_2.e(_cursor, "isAllday");
-         int _cursorIndexOfDone = a_2.e(_cursor, "repeat");
-         int _cursorIndexOfColor = a_2.e(_cursor, "alert");
-         int _cursorIndexOfTag = a_2.e(_cursor, "type");
-         int _cursorIndexOfOwnerName = a_2.e(_cursor, "tagList");
-         int _cursorIndexOfLocation = a_2.e(_cursor, "subtaskList");
-         int _cursorIndexOfCategory = a_2.e(_cursor, "taskDate");
-         int _cursorIndexOfUrl = a_2.e(_cursor, "createdDate");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+         int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+         int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "isAllday");
+         int _cursorIndexOfDone = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+         int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+         int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+         int _cursorIndexOfOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "tagList");
+         int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "subtaskList");
+         int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDate");
+         int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
          _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -900,7 +900,7 @@ public final class TaskDaoImpl implements TodoDao {
          }
       } finally {
          _cursor.close();
-         _statement.l();
+         _statement.release();
       }
 
       return _result;
@@ -911,30 +911,30 @@ public final class TaskDaoImpl implements TodoDao {
       // Filters on the `type` column, which holds the tag field, not category. A null argument
       // matches nothing.
       String _sql = "SELECT * FROM task WHERE type = ? ORDER BY date";
-      u_2 _statement = u_2.f(_sql, 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (category == null) {
-         _statement.d0(1);
+         _statement.bindNull(1);
       } else {
-         _statement.q(1, category);
+         _statement.bindString(1, category);
       }
 
-      this.__db.d();
-      Cursor _cursor = b_2.b(this.__db, _statement, false, null);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       List<Todo> _result;
       try {
-         int _cursorIndexOfId = a_2.e(_cursor, "id");
-         int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-         int _cursorIndexOfNote = a_2.e(_cursor, "note");
-         int _cursorIndexOfCreatedTime = a_2.e(_cursor, "date");
-         int _cursorIndexOfPriority = a_2.e(_cursor, "isAllday");
-         int _cursorIndexOfDone = a_2.e(_cursor, "repeat");
-         int _cursorIndexOfColor = a_2.e(_cursor, "alert");
-         int _cursorIndexOfTag = a_2.e(_cursor, "type");
-         int _cursorIndexOfOwnerName = a_2.e(_cursor, "tagList");
-         int _cursorIndexOfLocation = a_2.e(_cursor, "subtaskList");
-         int _cursorIndexOfCategory = a_2.e(_cursor, "taskDate");
-         int _cursorIndexOfUrl = a_2.e(_cursor, "createdDate");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+         int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+         int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "isAllday");
+         int _cursorIndexOfDone = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
+         int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+         int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+         int _cursorIndexOfOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "tagList");
+         int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "subtaskList");
+         int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "taskDate");
+         int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
          _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -998,7 +998,7 @@ public final class TaskDaoImpl implements TodoDao {
          }
       } finally {
          _cursor.close();
-         _statement.l();
+         _statement.release();
       }
 
       return _result;

@@ -13,7 +13,7 @@ public class Todo implements Serializable {
     public long createdTime;
     public int id;
     public int priority;
-    public String task;
+    public String note;
     /**
      * Kept as an int rather than a boolean, so values other than 0 and 1 are not rejected.
      */
@@ -47,8 +47,8 @@ public class Todo implements Serializable {
         return priority;
     }
 
-    public String getTask() {
-        return task;
+    public String getNote() {
+        return note;
     }
 
     public int getDone() {
@@ -95,8 +95,8 @@ public class Todo implements Serializable {
         this.priority = priority;
     }
 
-    public void setTask(String task) {
-        this.task = task;
+    public void setNote(String note) {
+        this.note = note;
     }
 
     public void setDone(int done) {

@@ -853,7 +853,7 @@ public final class AdServiceComponent extends ComponentBase {
   }
 
   @Override
-  public final AdSessionComponent createSession(AdRequestModule requestModule, AdEventModule eventModule, AdSessionModule sessionModule) {
+  public final AdSessionComponentImpl createSession(AdRequestModule requestModule, AdEventModule eventModule, AdSessionModule sessionModule) {
     // Each call builds a new session over this component, passing self, so sessions share this
     // scope's scoped providers.
     return new AdSessionComponentImpl(appComponent, self, requestModule, eventModule, sessionModule, null);

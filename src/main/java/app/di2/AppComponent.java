@@ -372,7 +372,7 @@ public final class AppComponent extends ComponentBase {
         builder8.addProvider(locationHolder);
         this.serviceSet = builder8.build();
         Provider serviceSetRef = serviceSet;
-        this.serviceProvider = SingletonProvider.wrap(new ServiceFactory(serviceSetRef));
+        this.serviceProvider = SingletonProvider.wrap(new ServiceSetFactory(serviceSetRef));
         this.ownerProvider = SingletonProvider.wrap(new OwnerFactory(viewProvider));
         this.notifierHolder = new NotifierHolderFactory(sessionSource, ownerProvider);
         Provider executorForNotifier = AppComponent3.getExecutor(appModule);

@@ -156,7 +156,7 @@ public final class AppComponentImpl extends BaseComponent {
     repositoryProvider = Memoizer.memoize(new RepositoryFactory(bindingRegistry, sessionProvider));
     cacheProvider = Memoizer.memoize(new CacheFactory(AppComponent3.cacheDirProvider(appComponent)));
     clientProvider = Memoizer.memoize(new ClientFactory(configProvider));
-    serviceProvider = Memoizer.memoize(new ServiceFactory(AppComponent3.appInfoProvider(appComponent), clientProvider, ServiceOptionsFactory.create()));
+    serviceProvider = Memoizer.memoize(new ServiceInfoFactory(AppComponent3.appInfoProvider(appComponent), clientProvider, ServiceOptionsFactory.create()));
     mapperProvider = Memoizer.memoize(new MapperFactory(AppComponent3.uiContextProvider(appComponent), serviceProvider));
     resolverProvider = Memoizer.memoize(new ResolverFactory(serviceProvider, cacheProvider, ResolverPolicyFactory.create()));
     pagerProvider = Memoizer.memoize(new PagerFactory(cacheProvider, mapperProvider, AppComponent3.executorProvider(appComponent), resolverProvider, AppComponent3.pagerConfigProvider(appComponent)));

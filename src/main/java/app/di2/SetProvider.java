@@ -9,8 +9,12 @@ public final class SetProvider implements ProviderFactory {
         this.delegate = delegate;
     }
 
+    public static SetProviderBuilder builder(int individualCount, int collectionCount) {
+        return new SetProviderBuilder();
+    }
+
     @Override
-    public final Object get() {
+    public final Set get() {
         // The delegate must supply a Set; each call wraps it in a new holder.
         Set set = (Set) this.delegate.get();
         return new SetHolder(set);

@@ -1,7 +1,7 @@
 package app.icon;
 
-import lifecycle.LifecycleCallbacks;
-import lifecycle.LifecycleHost;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -17,14 +17,14 @@ public class HomeKeyWatcher {
     public HomeKeyListener listener;
     public HomeKeyReceiver receiver;
     public IntentFilter filter;
-    public HomeKeyWatcher(Context context, LifecycleHost lifecycle) {
+    public HomeKeyWatcher(Context context, LifecycleOwner lifecycle) {
         this.context = context;
         filter = new IntentFilter("android.intent.action.CLOSE_SYSTEM_DIALOGS");
         if (lifecycle != null) {
             try {
                 // With a lifecycle, stop or destroy unregisters the receiver automatically; a
                 // failure here is only printed.
-                lifecycle.getLifecycle().addListener(new LifecycleListener());
+                lifecycle.getLifecycle().addObserver(new LifecycleListener());
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -60,32 +60,32 @@ public class HomeKeyWatcher {
         }
     }
 
-    public class LifecycleListener implements LifecycleCallbacks {
+    public class LifecycleListener implements DefaultLifecycleObserver {
         @Override
-        public void onCreate(LifecycleHost host) {
+        public void onCreate(LifecycleOwner host) {
         }
 
         @Override
-        public void onStart(LifecycleHost host) {
+        public void onStart(LifecycleOwner host) {
         }
 
         @Override
-        public void onResume(LifecycleHost host) {
+        public void onResume(LifecycleOwner host) {
         }
 
         @Override
-        public void onPause(LifecycleHost host) {
+        public void onPause(LifecycleOwner host) {
         }
 
         @Override
-        public void onStop(LifecycleHost host) {
+        public void onStop(LifecycleOwner host) {
             // Unregistering on stop as well as destroy means the watcher stops reporting once the
             // host leaves the screen.
             HomeKeyWatcher.this.unregister();
         }
 
         @Override
-        public void onDestroy(LifecycleHost host) {
+        public void onDestroy(LifecycleOwner host) {
             HomeKeyWatcher.this.unregister();
         }
     }

@@ -79,7 +79,7 @@ public abstract class LauncherAliases {
             // Enable the new alias
             pm.setComponentEnabledSetting(new ComponentName(context.getPackageName(), context.getPackageName() + ".aliases." + newAliasName), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
             // Stores the short name, not the fully qualified alias that getEnabledAlias returns.
-            App.getInstance().setCurrentAlias(context, newAliasName);
+            App.getInstance().setDateChangeActivity(context, newAliasName);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -105,11 +105,11 @@ public abstract class LauncherAliases {
             } else {
                 packageManager.setComponentEnabledSetting(new ComponentName(mContext, mContext.getPackageName() + ".aliases." + defIcon), PackageManager.COMPONENT_ENABLED_STATE_DISABLED,  PackageManager.DONT_KILL_APP);
             }
-            App.getInstance().setCurrentAlias(mContext,newIcon);
+            App.getInstance().setDateChangeActivity(mContext,newIcon);
             if (isSet){
                 // The previous alias is kept only when enabling, so a later call can find what
                 // defIcon was.
-                App.getInstance().setPreviousAlias(mContext,defIcon);
+                App.getInstance().setDateChangeActivityEnableOnly(mContext,defIcon);
             }
 
         }catch (Exception e){

@@ -2,14 +2,14 @@ package image.load.options;
 
 import java.io.IOException;
 
-import q4.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public interface ResourceDecoder {
-    u_2 decode(Object source, int width, int height, Options options) throws IOException;
+public interface ResourceDecoder<T, Z> {
+    Resource<Z> decode(T source, int width, int height, Options options) throws IOException;
 
     /**
      * Reports whether this decoder accepts source with these options. It may throw IOException.
      */
-    boolean handles(Object source, Options options)
+    boolean handles(T source, Options options)
             throws IOException;
 }

@@ -41,13 +41,13 @@ public abstract class a_2 {
                 try {
                     // A new stream is opened from the rewinder's descriptor for every parser, so
                     // no parser sees bytes an earlier one consumed.
-                    bufferedStream = new d0_2(new FileInputStream(parcelFileDescriptorRewinder.c().getFileDescriptor()), pool);
-                    return imageHeaderParser.d(bufferedStream, pool);
+                    bufferedStream = new d0_2(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), pool);
+                    return imageHeaderParser.getOrientation(bufferedStream, pool);
                 } finally {
                     if (bufferedStream != null) {
                         bufferedStream.f();
                     }
-                    parcelFileDescriptorRewinder.c();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                 }
             }
         });
@@ -73,7 +73,7 @@ public abstract class a_2 {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
-                    return imageHeaderParser.d(inputStream2, pool);
+                    return imageHeaderParser.getOrientation(inputStream2, pool);
                 } finally {
                     // Rewinds to the mark even when the parser throws, so the next parser starts
                     // at the same position.
@@ -92,7 +92,7 @@ public abstract class a_2 {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
-                    return imageHeaderParser.b(byteBuffer, pool);
+                    return imageHeaderParser.getOrientation(byteBuffer, pool);
                 } finally {
                     // Runs after every parser, including one that throws, before the next parser
                     // gets the buffer.
@@ -123,13 +123,13 @@ public abstract class a_2 {
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
                 d0_2 bufferedStream = null;
                 try {
-                    bufferedStream = new d0_2(new FileInputStream(parcelFileDescriptorRewinder.c().getFileDescriptor()), pool);
-                    return imageHeaderParser.c(bufferedStream);
+                    bufferedStream = new d0_2(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), pool);
+                    return imageHeaderParser.getType(bufferedStream);
                 } finally {
                     if (bufferedStream != null) {
                         bufferedStream.f();
                     }
-                    parcelFileDescriptorRewinder.c();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                 }
             }
         });
@@ -151,7 +151,7 @@ public abstract class a_2 {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
-                    return imageHeaderParser.c(inputStream2);
+                    return imageHeaderParser.getType(inputStream2);
                 } finally {
                     inputStream2.reset();
                 }
@@ -170,7 +170,7 @@ public abstract class a_2 {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
-                    return imageHeaderParser.a(byteBuffer);
+                    return imageHeaderParser.getType(byteBuffer);
                 } finally {
                     k5.a_2.d(byteBuffer);
                 }

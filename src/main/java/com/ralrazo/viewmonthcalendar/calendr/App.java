@@ -13,7 +13,7 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -78,6 +78,8 @@ public class App extends Application {
     public static boolean appOpenAdEnabled = true;
     public static boolean appOpenAdShown = false;
     public static boolean appOpenAdLoading = false;
+    public static boolean isAdShowing = false;
+    public static boolean isPaused = false;
     /**
      * getAndSet in loadMobileAds makes MobileAds initialisation run at most once per process.
      */
@@ -94,7 +96,7 @@ public class App extends Application {
      */
     public static void initAppOpenManager() {
         AppOpenManager.getInstance().register(App.getInstance());
-        m_2.m().U().a(new AppLifecycleObserver(new AppLifecycleObserver.Callback() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver(new AppLifecycleObserver.Callback() {
             @Override
             public void onForeground() {
                 try {
@@ -120,8 +122,24 @@ public class App extends Application {
         }));
     }
 
+    public boolean isAdEnabled(Activity activity) {
+        return appOpenAdEnabled;
+    }
+
     public static App getInstance() {
         return instance;
+    }
+
+    /** Screens that must redo their pending work (the main screen: reload its items) when they come back. */
+    public final java.util.Set<String> pendingActions = new java.util.HashSet<>();
+
+    public boolean hasPendingAction(Activity activity) {
+        return pendingActions.contains(activity.getClass().getName());
+    }
+
+    public void setPendingAction(Activity activity, boolean pending) {
+        if (pending) pendingActions.add(activity.getClass().getName());
+        else pendingActions.remove(activity.getClass().getName());
     }
 
 
@@ -138,10 +156,9 @@ public class App extends Application {
     }
 
     public void applyLocale() {
-        // The stored language position indexes language_name. A position outside the array throws
-        // ArrayIndexOutOfBoundsException. The array entry is used as the Locale language string
-        // exactly as stored.
-        String languageName = this.getResources().getStringArray(ArrayIds.language_name)[PreferencesUtility.getLanguagePosition(this)];
+        // The stored language position indexes languageCodes. A position outside the array throws
+        // ArrayIndexOutOfBoundsException.
+        String languageName = this.getResources().getStringArray(ArrayIds.languageCodes)[PreferencesUtility.getLanguagePosition(this)];
         Locale locale = new Locale(languageName);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
@@ -403,6 +420,10 @@ public class App extends Application {
                 ArrayIds.eventTypeNames);
         Utility.unusedStrings5 = this.getResources().getStringArray(
                 ArrayIds.eventColorNames);
+        Utility.repeatOptions = this.getResources().getStringArray(ArrayIds.repeatOptions);
+        Utility.reminderOptions = this.getResources().getStringArray(ArrayIds.reminderOptions);
+        Utility.tagNames = this.getResources().getStringArray(ArrayIds.tagNames);
+        Utility.durationOptions = this.getResources().getStringArray(ArrayIds.durationOptions);
     }
 
 

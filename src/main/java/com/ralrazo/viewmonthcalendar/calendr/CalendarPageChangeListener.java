@@ -8,6 +8,8 @@ import java.util.Calendar;
 
 import date.CalendarDate;
 
+import eventbus.EventBus;
+
 import utils.AppUtils;
 
 /**
@@ -42,8 +44,8 @@ public class CalendarPageChangeListener extends ViewPager2.OnPageChangeCallback 
      * Updates the selected date, title and month view for the selected page.
      */
     @Override
-    public void c(int position) {
-        super.c(position);
+    public void onPageSelected(int position) {
+        super.onPageSelected(position);
         StringBuilder log;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
@@ -81,14 +83,14 @@ public class CalendarPageChangeListener extends ViewPager2.OnPageChangeCallback 
         if (MainActivity.selectedDate.getYear() != today.getYear()) {
             yearSuffix = "" + MainActivity.selectedDate.getYear();
         }
-        this.mainActivity.binding.monthTitle.setText(MainActivity.selectedDate.format("MMM") + " " + yearSuffix);
-        this.mainActivity.binding.monthView.setCurrentmonth(MainActivity.selectedDate);
-        this.mainActivity.binding.monthView.refresh();
-        hf.c_2.c().l(new DateHolder(MainActivity.selectedDate));
+        this.mainActivity.binding.titleText.setText(MainActivity.selectedDate.format("MMM") + " " + yearSuffix);
+        this.mainActivity.binding.calendarView.setCurrentmonth(MainActivity.selectedDate);
+        this.mainActivity.binding.calendarView.refresh();
+        EventBus.getDefault().post(new DateHolder(MainActivity.selectedDate));
         // 0 is View.VISIBLE; the day pager only follows the selection while it is shown.
-        if (this.mainActivity.binding.dayPager.getVisibility() == 0) {
+        if (this.mainActivity.binding.viewPagerTwo.getVisibility() == 0) {
             MainActivity activity = this.mainActivity;
-            activity.binding.dayPager.setCurrentItem(activity.binding.monthView.indexOf(MainActivity.selectedDate), true);
+            activity.binding.viewPagerTwo.setCurrentItem(activity.binding.calendarView.indexOf(MainActivity.selectedDate), true);
         }
     }
 }

@@ -31,9 +31,9 @@ public class CalendarRefreshRunnable implements Runnable {
         MainActivity.selectedDate = new CalendarDate();
         // A fresh CalendarDate rather than selectedDate, so the month view does not share the
         // mutable static instance.
-        this.mainActivity.binding.monthView.setCurrentmonth(new CalendarDate());
-        this.mainActivity.binding.monthView.refresh();
+        this.mainActivity.binding.calendarView.setCurrentmonth(new CalendarDate());
+        this.mainActivity.binding.calendarView.refresh();
         // The month view refreshes first, then the detail view reloads for the new date.
-        this.mainActivity.binding.detailView.reload();
+        this.mainActivity.binding.weekView.notifyDatasetChanged();
     }
 }

@@ -24,6 +24,6 @@ public class HideViewRunnable implements Runnable {
     @Override
     public void run() {
         // 4 is View.INVISIBLE, so the overlay keeps its layout space.
-        this.mainActivity.binding.overlayView.setVisibility(4);
+        this.mainActivity.binding.layoutExtra.setVisibility(4);
     }
 }

@@ -64,7 +64,7 @@ public class MyAppBarBehavior extends AppBarLayout.Behavior {
      * @return the parent behavior's result.
      */
     @Override
-    public boolean o(CoordinatorLayout parent, AppBarLayout child, MotionEvent motionEvent) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent motionEvent) {
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             int top = child.getTop();
             // Total scroll range is negated because a collapsed bar sits at a negative top offset.
@@ -76,7 +76,7 @@ public class MyAppBarBehavior extends AppBarLayout.Behavior {
             }
         }
         // The event is always forwarded, so recording the position never consumes a touch.
-        return super.o(parent, child, motionEvent);
+        return super.onInterceptTouchEvent(parent, child, motionEvent);
     }
 
     /**
@@ -88,10 +88,10 @@ public class MyAppBarBehavior extends AppBarLayout.Behavior {
      * @return the parent behavior's result, or {@code false} while dragging is not allowed.
      */
     @Override
-    public boolean H(CoordinatorLayout parent, AppBarLayout appBarLayout, MotionEvent motionEvent) {
+    public boolean onTouchEvent(CoordinatorLayout parent, AppBarLayout appBarLayout, MotionEvent motionEvent) {
         // While dragging is off, touches are reported unhandled and the bar does not move.
         return allowDrag
-                ? super.H(parent, appBarLayout, motionEvent)
+                ? super.onTouchEvent(parent, appBarLayout, motionEvent)
                 : false;
     }
 
@@ -107,7 +107,7 @@ public class MyAppBarBehavior extends AppBarLayout.Behavior {
      * @return {@link #allowDrag}.
      */
     @Override
-    public boolean E(CoordinatorLayout coordinatorLayout, AppBarLayout child, View directTargetChild, View target, int nestedScrollAxes, int type) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View directTargetChild, View target, int nestedScrollAxes, int type) {
         // Returning false refuses the nested scroll, so content scrolling never collapses or
         // expands the bar.
         return allowDrag;

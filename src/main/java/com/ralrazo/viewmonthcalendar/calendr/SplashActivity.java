@@ -7,6 +7,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.splashscreen.SplashScreen;
+
 import ads.AdController;
 import app.ads.AdFlags;
 import app.ads.AdHelper;
@@ -14,13 +19,11 @@ import app.ads.AppOpenManager;
 import app.ads.ConsentManager;
 import app.ads.SplashTimer;
 import app.binding.ImageTitleBinding;
-import calendar.ArrayIds;
+import res.ArrayIds;
 
 import com.ralrazo.viewmonthcalendar.calendr.activity.PermissionActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.PreferencesUtility;
 import com.google.android.gms.ads.MobileAds;
-
-import f.v_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -30,15 +33,15 @@ import m7.u_2;
 
 import mb.e_2;
 
-import permissions.CalendarPermissionUtils;
-import permissions.SpecialPermissionUtils;
+import permission.CalendarPermissionUtils;
+import permission.SpecialPermissionUtils;
 
 import s7.b_2;
 import s7.c_2;
 
-import utils.AppUtils;
+import util.ViewUtils;
 
-public class SplashActivity extends k.c_2 {
+public class SplashActivity extends AppCompatActivity {
     public ConsentManager consentInfo;
     public ImageTitleBinding splashBinding;
     /**
@@ -76,10 +79,10 @@ public class SplashActivity extends k.c_2 {
 
         // On newer releases with a language already chosen, the system splash screen is kept
         // instead of the day-number layout.
-        if (Build.VERSION.SDK_INT > 31 && App.getInstance().getBoolean("isLanguageSelected")) {
-            x0.c_2.b
-                    .a(this)
-                    .c(() -> true);
+        if (Build.VERSION.SDK_INT > 31 && App.getInstance().getBooleanPref("isLanguageSelected")) {
+            SplashScreen
+                    .installSplashScreen(this)
+                    .setKeepOnScreenCondition(() -> true);
         } else {
             splashBinding = ImageTitleBinding.inflate(getLayoutInflater());
             setContentView(splashBinding.getRoot());
@@ -121,9 +124,9 @@ public class SplashActivity extends k.c_2 {
 
         // Back press leaves the app only while no ad is on screen, and stops the timer first so it
         // cannot launch a screen afterwards.
-        c().h(this, new v_2(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 if (!AdController.isShowing) {
                     startupHelper.cancelTimer();
                     finishAffinity();
@@ -155,21 +158,21 @@ public class SplashActivity extends k.c_2 {
         // Test-device settings are applied right after starting the SDK, before any request is
         // made.
         MobileAds.d(new u_2.a_2()
-                .b(AppUtils.getTestDeviceIds())
+                .b(ViewUtils.getHashList())
                 .a());
 
     }
 
     private void resetAdState() {
-        AdFlags.cachedAd = null;
+        AdFlags.interstitialAd = null;
         AppOpenManager.appOpenAd = null;
         AdController.currentAd = null;
 
-        AdFlags.counter = 0;
+        AdFlags.showCount = 0;
         App.isAdShowing = false;
 
         AdHelper appOpenAdClassInstance = new AdHelper(this);
-        appOpenAdClassInstance.setActive(false);
+        appOpenAdClassInstance.setAppOn(false);
     }
 
     @Override
@@ -179,7 +182,7 @@ public class SplashActivity extends k.c_2 {
         // Routing skipped while paused is resumed here, once, and the flag is cleared first.
         if (App.isPaused) {
             App.isPaused = false;
-            boolean languageSelected = App.getInstance().getBoolean("isLanguageSelected");
+            boolean languageSelected = App.getInstance().getBooleanPref("isLanguageSelected");
             if (!languageSelected) {
                 startupHelper.onCountdownFinished(this);
             } else {
@@ -201,14 +204,14 @@ public class SplashActivity extends k.c_2 {
 
 
     public final void routeToNextScreen() {
-        boolean languageSelected = App.getInstance().getBoolean("isLanguageSelected");
+        boolean languageSelected = App.getInstance().getBooleanPref("isLanguageSelected");
         if (!languageSelected) {
             AdController.load(this);
             // Without a chosen language the countdown, not an ad callback, moves the app on.
             AdController.status = "StrClosed";
             startupHelper.startCountdown(this);
         } else {
-            App.getInstance().setCurrentActivity(this);
+            App.getInstance().showAppOpenAd(this);
             launchMainOrPermission();
         }
     }
@@ -218,10 +221,10 @@ public class SplashActivity extends k.c_2 {
         if (isDestroyed() || isFinishing() || App.isPaused)
             return;
 
-        if (SpecialPermissionUtils.requiresRuntimeChecks()) {
-            // API 28 skips the calendar permission check that other versions require.
+        if (SpecialPermissionUtils.isMiui()) {
+            // API 28 skips the autostart check that other versions require.
             if (Build.VERSION.SDK_INT == 28) {
-                if (SpecialPermissionUtils.hasPermissions(this) && o0.a_2.a(this, "android.permission.READ_PHONE_STATE") == 0) {
+                if (SpecialPermissionUtils.hasMiuiPermissions(this) && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == 0) {
                     startActivity(new Intent(this, MainActivity.class));
                     finish();
                 } else {
@@ -229,7 +232,7 @@ public class SplashActivity extends k.c_2 {
                     finish();
                 }
             } else {
-                if (SpecialPermissionUtils.hasPermissions(this) && CalendarPermissionUtils.hasCalendarPermission(this, true) && o0.a_2.a(this, "android.permission.READ_PHONE_STATE") == 0) {
+                if (SpecialPermissionUtils.hasMiuiPermissions(this) && CalendarPermissionUtils.isAutoStartEnabled(this, true) && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == 0) {
                     startActivity(new Intent(this, MainActivity.class));
                     finish();
                 } else {

@@ -1,7 +1,174 @@
 package com.ralrazo.viewmonthcalendar.calendr;
 
+import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.provider.CalendarContract;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+import android.util.Patterns;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.UUID;
+
+import app.data.Event;
+import json.JsonConverter;
+import com.ralrazo.viewmonthcalendar.calendr.model.HolidayModel;
+import com.ralrazo.viewmonthcalendar.calendr.holidays.NationalHoliday;
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Shared helpers and the label arrays that App loads from resources.
  */
 public class Utility {
+    /** Loaded by App.onCreate: event type names, short and long day names, short month names, event colour names, long month names. */
+    public static String[] unusedStrings1;
+    public static String[] unusedStrings2;
+    public static String[] unusedStrings3;
+    public static String[] unusedStrings4;
+    public static String[] unusedStrings5;
+    public static String[] unusedStrings6;
+    /** Loaded by App.onCreate: task repeat and reminder labels, task tag names. */
+    public static String[] repeatOptions, reminderOptions, tagNames;
+    /** Loaded by App.onCreate: meeting lengths, the last one custom. */
+    public static String[] durationOptions;
+
+    /** The chosen countries' holidays as last loaded. */
+    public static volatile List<HolidayModel> holidays = new java.util.ArrayList<>();
+
+    /** Called by App at start: loads the chosen countries' holidays in the background. */
+    public static void fetchHolidays(Context context) {
+        new Thread(() -> loadHolidays(context)).start();
+    }
+
+    /**
+     * Asks the holiday service (the holidayServer setting, or the system property of that name) for
+     * the holidays of each country chosen on the country screen, last year to next year; blocks, so
+     * call it off the main thread. On a network error the holidays loaded before are kept.
+     */
+    public static List<HolidayModel> loadHolidays(Context context) {
+        String chosen = App.getInstance().getStringPref("selectedHolidayList");
+        List<NationalHoliday> countries = chosen.isEmpty() ? null : new JsonConverter().fromJson(chosen, new TypeToken<List<NationalHoliday>>() {
+        }.getType());
+        String server = System.getProperty("holidayServer", context.getString(R.string.holidayServer));
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        List<HolidayModel> loaded = new java.util.ArrayList<>();
+        try {
+            for (NationalHoliday country : countries == null ? new java.util.ArrayList<NationalHoliday>() : countries) {
+                for (int y = year - 1; y <= year + 1; y++) {
+                    java.net.URL url = new java.net.URL(server + "/holidays/" + android.net.Uri.encode(country.getCalenderCode()) + "/" + y);
+                    try (java.io.InputStream in = url.openStream()) {
+                        List<HolidayModel> part = new JsonConverter().fromJson(new String(in.readAllBytes(), "UTF-8"), new TypeToken<List<HolidayModel>>() {
+                        }.getType());
+                        loaded.addAll(part);
+                    }
+                }
+            }
+            holidays = loaded;
+        } catch (java.io.IOException e) {
+            // Offline: keep what was loaded before.
+        }
+        return holidays;
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view != null) {
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** The time in millis as text in the given pattern and the context's locale. */
+    public static String formatDate(Context context, String pattern, long millis) {
+        return new SimpleDateFormat(pattern, context.getResources().getConfiguration().getLocales().get(0)).format(millis);
+    }
+
+    /** A context whose resources speak the app's chosen language (the default locale App sets). */
+    public static Context createLocalizedContext(Context context) {
+        android.content.res.Configuration config = new android.content.res.Configuration(context.getResources().getConfiguration());
+        config.setLocale(java.util.Locale.getDefault());
+        return context.createConfigurationContext(config);
+    }
+
+    /** formatDate in upper case, e.g. "09:30 AM". */
+    public static String formatDateUpper(Context context, String pattern, long millis) {
+        return formatDate(context, pattern, millis).toUpperCase();
+    }
+
+    public static boolean isValidEmail(CharSequence text) {
+        return !TextUtils.isEmpty(text) && Patterns.EMAIL_ADDRESS.matcher(text).matches();
+    }
+
+    /** The day of the time in millis relative to today, e.g. "Today", "Tomorrow", "In 3 days". */
+    public static String daysRelativeText(long millis) {
+        return DateUtils.getRelativeTimeSpanString(millis, System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS).toString();
+    }
+
+    /** The first address the geocoder knows at the point, or null. */
+    public static Address getAddressFromLatLng(Context context, LatLng latLng) {
+        try {
+            List<Address> found = new Geocoder(context).getFromLocation(latLng.latitude, latLng.longitude, 1);
+            return found == null || found.isEmpty() ? null : found.get(0);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The point of the first place the geocoder finds by the name, or null. */
+    public static LatLng getLatLngFromName(Context context, String name) {
+        try {
+            List<Address> found = new Geocoder(context).getFromLocationName(name, 1);
+            return found == null || found.isEmpty() ? null : new LatLng(found.get(0).getLatitude(), found.get(0).getLongitude());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The device calendar's event with that id (CalendarContract), or null when there is none. */
+    public static Event getEventById(Context context, String id) {
+        String[] columns = {CalendarContract.Events._ID, CalendarContract.Events.TITLE, CalendarContract.Events.DESCRIPTION,
+                CalendarContract.Events.EVENT_LOCATION, CalendarContract.Events.ALL_DAY, CalendarContract.Events.DTSTART,
+                CalendarContract.Events.DTEND, CalendarContract.Events.RRULE, CalendarContract.Events.CALENDAR_ID,
+                CalendarContract.Events.DISPLAY_COLOR, CalendarContract.Events.CALENDAR_DISPLAY_NAME, CalendarContract.Events.ACCOUNT_NAME};
+        try (Cursor cursor = context.getContentResolver().query(CalendarContract.Events.CONTENT_URI, columns,
+                CalendarContract.Events._ID + " = ?", new String[]{id}, null)) {
+            if (cursor == null || !cursor.moveToFirst()) return null;
+            Event event = new Event();
+            event.setId(cursor.getLong(0));
+            event.setEventId(cursor.getLong(0));
+            event.setTitle(cursor.getString(1));
+            event.setDescription(cursor.getString(2));
+            event.setLocation(cursor.getString(3));
+            event.setAllDay(cursor.getInt(4) != 0);
+            event.setStartTime(cursor.getLong(5));
+            event.setEndTime(cursor.getLong(6));
+            event.setRepeat(cursor.getString(7));
+            event.setCalendarId(cursor.getString(8));
+            event.setColor(cursor.getInt(9));
+            event.setCalendarName(cursor.getString(10));
+            event.setAccountName(cursor.getString(11));
+            event.setType("event");
+            return event;
+        }
+    }
+
+    /** The account that owns the device calendar with that id, or null. */
+    public static String getCalendarAccountName(Context context, String calendarId) {
+        try (Cursor cursor = context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI,
+                new String[]{CalendarContract.Calendars.ACCOUNT_NAME}, CalendarContract.Calendars._ID + " = ?", new String[]{calendarId}, null)) {
+            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    /** The id that the occurrences of one goal series share. */
+    public static String generateUuid() {
+        return UUID.randomUUID().toString();
+    }
 }

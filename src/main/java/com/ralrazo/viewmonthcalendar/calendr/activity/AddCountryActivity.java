@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdFlags;
 import base.BaseActivity;
 import app.binding.ActivityAddCountryBinding;
-import calendar.StringIds;
+import res.StringIds;
 import app.calendar.ViewIds;
 import com.ralrazo.viewmonthcalendar.calendr.App;
 import com.ralrazo.viewmonthcalendar.calendr.MainActivity;
@@ -31,7 +31,7 @@ import com.ralrazo.viewmonthcalendar.calendr.Utility;
 import com.ralrazo.viewmonthcalendar.calendr.holidays.CountryListAdapter;
 import com.ralrazo.viewmonthcalendar.calendr.holidays.NationalHoliday;
 import com.google.gson.reflect.TypeToken;
-import gd.e_2;
+import json.JsonConverter;
 
 import java.util.ArrayList;
 
@@ -83,11 +83,11 @@ public class AddCountryActivity extends BaseActivity {
     }
 
     public final void loadHolidays() {
-        allHolidays = App.getInstance().getAllHolidays();
-        String string = App.getInstance().getString("selectedHolidayList");
+        allHolidays = App.getInstance().getNationalHolidays();
+        String string = App.getInstance().getStringPref("selectedHolidayList");
         // A missing or unreadable saved value can come back as null, which is replaced by an empty
         // list just below.
-        selectedHolidays = (ArrayList<NationalHoliday>) new e_2().k(string, new TypeToken<ArrayList<NationalHoliday>>() {
+        selectedHolidays = (ArrayList<NationalHoliday>) new JsonConverter().fromJson(string, new TypeToken<ArrayList<NationalHoliday>>() {
         }.getType());
         if (selectedHolidays == null) {
             selectedHolidays = new ArrayList();
@@ -116,8 +116,8 @@ public class AddCountryActivity extends BaseActivity {
         binding = ActivityAddCountryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         isShowBack = getIntent().getBooleanExtra("isShowBack", false);
-        binding.adView.c();
-        AdFlags.loadAd(this, binding.adFrame, binding.adView, "");
+        binding.adView.startShimmer();
+        AdFlags.showBannerAd(this, binding.adFrame, binding.adView, false, "");
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -162,12 +162,12 @@ public class AddCountryActivity extends BaseActivity {
                     Toast.makeText(AddCountryActivity.this, getString(StringIds.selectCountryFirst), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                new StringBuilder().append("selectedHolidayList: ").append(new e_2().s(selectedHolidays));
-                // The selection is stored before the flag is set; the flag is written after
-                // persist is called.
-                App.getInstance().putString("selectedHolidayList", new e_2().s(selectedHolidays));
-                App.getInstance().persist(AddCountryActivity.this);
-                App.getInstance().putBoolean("isCountrySelected", true);
+                new StringBuilder().append("selectedHolidayList: ").append(new JsonConverter().toJson(selectedHolidays));
+                // The selection is stored before the flag is set; the holidays are reloaded for it
+                // before the flag is written.
+                App.getInstance().putStringPref("selectedHolidayList", new JsonConverter().toJson(selectedHolidays));
+                App.getInstance().initUtility(AddCountryActivity.this);
+                App.getInstance().putBooleanPref("isCountrySelected", true);
                 // When opened from elsewhere, the screen just closes; on first run it opens the
                 // main screen and removes itself from the back stack.
                 if (isShowBack) {
@@ -237,7 +237,7 @@ public class AddCountryActivity extends BaseActivity {
                 @Override
                 public void onItemClick(ArrayList arrayList) {
                     selectedHolidays = arrayList;
-                    new StringBuilder().append("onItemClicksdsdd: ").append(new e_2().s(selectedHolidays));
+                    new StringBuilder().append("onItemClicksdsdd: ").append(new JsonConverter().toJson(selectedHolidays));
                 }
             });
             countryList.setAdapter(adapter);

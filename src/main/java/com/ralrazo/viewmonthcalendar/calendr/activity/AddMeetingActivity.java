@@ -27,6 +27,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.viewmonthcalendar.calendr.App;
@@ -49,7 +50,6 @@ import app.adapter.ActionListAdapter;
 import app.ads.AdFlags;
 import app.ads.AdHelper;
 import base.BaseActivity;
-import broadcast.LocalBroadcast;
 import app.data.AppDatabase;
 import app.data.Meeting;
 import app.binding.TagsSearchBinding;
@@ -103,7 +103,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
 
         permissionPrefs = new AdHelper(this);
 
-        AdFlags.loadAd(this, binding.leftRow, binding.loadingShimmer, false, "");
+        AdFlags.showBannerAd(this, binding.leftRow, binding.loadingShimmer, false, "");
         // The action is expected to be "add" or "edit". It decides whether the meeting is loaded
         // from the intent here and whether saving inserts or updates.
         action = this.getIntent().getStringExtra("action");
@@ -149,15 +149,15 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
 
             repeatIndex = meeting.getRepeat();
             // The stored repeat and alert values are used directly as label indexes, so they must
-            // lie within the bounds of Utility.repeatLabels and Utility.reminderLabels.
-            repeatText.setText(Utility.repeatLabels[repeatIndex]);
+            // lie within the bounds of Utility.repeatOptions and Utility.reminderOptions.
+            repeatText.setText(Utility.repeatOptions[repeatIndex]);
 
             reminderIndex = meeting.getAlert();
-            reminderText.setText(Utility.reminderLabels[reminderIndex]);
+            reminderText.setText(Utility.reminderOptions[reminderIndex]);
         } else {
-            durationText.setText(Utility.durationLabels[durationIndex]);
-            repeatText.setText(Utility.repeatLabels[repeatIndex]);
-            reminderText.setText(Utility.reminderLabels[reminderIndex]);
+            durationText.setText(Utility.durationOptions[durationIndex]);
+            repeatText.setText(Utility.repeatOptions[repeatIndex]);
+            reminderText.setText(Utility.reminderOptions[reminderIndex]);
         }
 
         guestTagsInput.setTagsListener(new TagsEditText.TagsEditListener() {
@@ -247,6 +247,9 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
 
         clearLocationButton = findViewById(R.id.clearLocationButton);
         clearLocationButton.setOnClickListener(this);
+
+        binding.cardThree.setOnClickListener(v -> startActivityForResult(new Intent(this, AddPersonActivity.class)
+                .putExtra("addPeopleList", new JsonConverter().toJson(guests)), 100));
     }
 
     // Hides the top bar while the soft keyboard covers more than 15% of the screen.
@@ -268,14 +271,15 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
     }
 
     private void setDurationIndex(int duration) {
-        // A stored duration of 0 to 3 is an index into Utility.durationLabels, and any other value
-        // is a custom length in minutes. For example, a stored 2 selects the third label, while a
-        // stored 90 sets durationIndex to 4 and shows "90" followed by the minutes string.
-        if (duration == 0 || duration == 1 || duration == 2 || duration == 3) {
+        // A stored duration below the last (custom) entry is an index into Utility.durationOptions,
+        // and any other value is a custom length in minutes. For example, a stored 2 selects the
+        // third label, while a stored 90 selects the custom entry and shows "90" followed by the
+        // minutes string.
+        if (duration < Utility.durationOptions.length - 1) {
             durationIndex = duration;
-            durationText.setText(Utility.durationLabels[durationIndex]);
+            durationText.setText(Utility.durationOptions[durationIndex]);
         } else {
-            durationIndex = 4;
+            durationIndex = Utility.durationOptions.length - 1;
             customDuration = String.valueOf(duration);
             durationText.setText(customDuration+" "+getString(R.string.minutes));
         }
@@ -316,10 +320,10 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
 
         String durationStr = null;
         int duration = meeting.getMeetingDuration();
-        // This uses the same 0 to 3 index rule as setDurationIndex, but the label comes from the
+        // This uses the same index rule as setDurationIndex, but the label comes from the
         // current durationIndex, not from the stored value.
-        if (duration == 0 || duration == 1 || duration == 2 || duration == 3) {
-            durationStr = Utility.durationLabels[durationIndex];
+        if (duration < Utility.durationOptions.length - 1) {
+            durationStr = Utility.durationOptions[durationIndex];
         } else {
             durationStr = customDuration + " " + getString(R.string.minutes);
         }
@@ -417,20 +421,20 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
         } else if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
             reminderIndex = data.getIntExtra("reminderEvent", reminderIndex);
             if (reminderText != null) {
-                reminderText.setText(Utility.reminderLabels[reminderIndex]);
+                reminderText.setText(Utility.reminderOptions[reminderIndex]);
             }
         } else if (requestCode == 1003 && resultCode == Activity.RESULT_OK) {
             repeatIndex = data.getIntExtra("repeateEvent", repeatIndex);
             new StringBuilder().append("onActivityResult: ").append(repeatIndex);
             if (repeatText != null) {
-                repeatText.setText(Utility.repeatLabels[repeatIndex]);
+                repeatText.setText(Utility.repeatOptions[repeatIndex]);
             }
 
         } else if (requestCode == 1005 && resultCode == Activity.RESULT_OK) {
             durationIndex = data.getIntExtra("durationEvent", durationIndex);
             customDuration = data.getStringExtra("customDuration");
-            if (durationIndex == 0 || durationIndex == 1 || durationIndex == 2 || durationIndex == 3) {
-                durationText.setText(Utility.durationLabels[durationIndex]);
+            if (durationIndex < Utility.durationOptions.length - 1) {
+                durationText.setText(Utility.durationOptions[durationIndex]);
             } else {
                 durationText.setText(customDuration + " " + getString(R.string.minutes));
             }
@@ -471,7 +475,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
             // An index past the last label means a custom length, so customDuration is parsed as
             // minutes. Otherwise the label text is mapped to minutes. For example, a slot at 09:00
             // with the one_hour label gets an end time of 10:00.
-            int add = durationIndex > Utility.durationLabels.length - 1 ? Integer.parseInt(customDuration) : durationToMinutes(Utility.durationLabels[durationIndex]);
+            int add = durationIndex > Utility.durationOptions.length - 1 ? Integer.parseInt(customDuration) : durationToMinutes(Utility.durationOptions[durationIndex]);
 
             cal2.add(Calendar.MINUTE, add);
 
@@ -543,7 +547,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
             public void onClick(DialogInterface dialog, int which) {
                 // The flag is set before leaving for settings so that code reading it can tell the
                 // app resumed from there.
-                new AdHelper(AddMeetingActivity.this).setFromSettings(true);
+                new AdHelper(AddMeetingActivity.this).setAppOn(true);
                 dialog.cancel();
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", getPackageName(), null);
@@ -601,7 +605,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
                 // This is the inverse of setDurationIndex. When the custom label is selected, the
                 // parsed customDuration minutes are saved; otherwise the label index is saved.
                 // customDuration must hold an integer string here, or parseInt throws.
-                meeting.setMeetingDuration(Utility.durationLabels[durationIndex].equals(getString(R.string.eg_custom)) ? Integer.parseInt(customDuration) : durationIndex);
+                meeting.setMeetingDuration(Utility.durationOptions[durationIndex].equals(getString(R.string.eg_custom)) ? Integer.parseInt(customDuration) : durationIndex);
                 meeting.setRepeat(repeatIndex);
                 meeting.setAlert(reminderIndex);
 
@@ -654,7 +658,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
 
 
     public final void showShareSheet() {
-        BottomSheetDialog sheet = new BottomSheetDialog(this, R.style.BottomSheetStyle);
+        BottomSheetDialog sheet = new BottomSheetDialog(this, R.style.SheetDialog);
         sheet.setContentView(R.layout.share_with_people_bottomsheet);
         AppCompatTextView title = sheet.findViewById(R.id.titleText);
         title.setText(getString(R.string.share_with_people));
@@ -712,7 +716,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
             // shared results carry the real id.
             meet.setId((int) meetingId);
         }
-        LocalBroadcast.getInstance(this).sendBroadcast(new Intent("AddNewEvent"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("AddNewEvent"));
 
         // The share sheet only appears when there are guests. Both of its buttons end in
         // saveAndFinish, so notifications are scheduled either way.
@@ -727,9 +731,9 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
         if (action.equals("add")) {
             // This runs on the executor thread. meetingId is written here and read on the main
             // thread only after the handler post below.
-            meetingId = AppDatabase.getInstance(getApplicationContext()).getDatabase().meetingDao().insert(meet);
+            meetingId = AppDatabase.getInstance(getApplicationContext()).getDatabase().getMeetingDaoImpl().insert(meet);
         } else {
-            AppDatabase.getInstance(getApplicationContext()).getDatabase().meetingDao().update(meet);
+            AppDatabase.getInstance(getApplicationContext()).getDatabase().getMeetingDaoImpl().update(meet);
         }
 
         // The result goes back to the main looper because onMeetingSaved touches views and starts
@@ -738,19 +742,19 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
     }
 
     private int durationToMinutes(String duration){
-        if(duration.equals(getString(R.string.fif_minutes))){
+        if(duration.equals(getString(R.string.interval_fifteen_minutes))){
             return 15;
         }
-        if(duration.equals(getString(R.string.thir_minutes))){
+        if(duration.equals(getString(R.string.interval_thirty_minutes))){
             return 30;
         }
-        if(duration.equals(getString(R.string.forty_five_minutes))){
+        if(duration.equals(getString(R.string.interval_fortyfive_minutes))){
             return 45;
         }
-        if(duration.equals(getString(R.string.one_hour))){
+        if(duration.equals(getString(R.string.interval_one_hour))){
             return 60;
         }
-        if(duration.equals(getString(R.string.two_hour))){
+        if(duration.equals(getString(R.string.interval_two_hours))){
             return 120;
         }
         if(duration.equals(getString(R.string.eg_custom))){

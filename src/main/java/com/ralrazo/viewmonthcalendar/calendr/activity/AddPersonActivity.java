@@ -28,6 +28,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.reflect.TypeToken;
 
+import base.BaseActivity;
+import json.JsonConverter;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -37,8 +40,8 @@ import java.util.List;
  * list in the "addPeopleList" extra. Emails picked here are also added to the stored suggestion
  * list.
  */
-public class AddPersonActivity extends k.c_2
-        implements SuggestionAdapter.SuggestionListener, PeopleAdapter.SelectionListener {
+public class AddPersonActivity extends BaseActivity
+        implements SuggestionAdapter.SuggestionClickListener, PeopleAdapter.SelectionListener {
     public AppCompatEditText emailInput;
     public RecyclerView peopleList;
     public PeopleAdapter peopleAdapter;
@@ -66,7 +69,7 @@ public class AddPersonActivity extends k.c_2
             if (!TextUtils.isEmpty(peoplelist)) {
                 // The extra is parsed into a List<String> through a TypeToken. A null parse result
                 // is replaced with an empty list, so the adapters never get null.
-                people = new gd.e_2().k(peoplelist, new TypeToken<List<String>>() {
+                people = new JsonConverter().fromJson(peoplelist, new TypeToken<List<String>>() {
                 }.getType());
                 if (people == null) {
                     people = new ArrayList<>();
@@ -215,7 +218,7 @@ public class AddPersonActivity extends k.c_2
         Intent intent = new Intent();
         // The result uses the same extra key and JSON shape as the input, so the caller can feed
         // it back in next time.
-        intent.putExtra("addPeopleList", new gd.e_2().s(people));
+        intent.putExtra("addPeopleList", new JsonConverter().toJson(people));
         setResult(Activity.RESULT_OK, intent);
         finish();
     }

@@ -38,7 +38,7 @@ import app.data.Todo;
 import listener.CompletedItemListener;
 import json.JsonConverter;
 import model.TaskItem;
-import compat.CompatActivity;
+import base.BaseActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-public class AddTaskActivity extends CompatActivity implements View.OnClickListener {
+public class AddTaskActivity extends BaseActivity implements View.OnClickListener {
 
 
     /**
@@ -161,10 +161,10 @@ public class AddTaskActivity extends CompatActivity implements View.OnClickListe
             public Void doInBackground(Void... params) {
                 // Any action other than "add" is treated as an update of an existing row.
                 if (action.equals("add")) {
-                    AppDatabase.getInstance(getApplicationContext()).getDatabase().taskDao().insert(task);
+                    AppDatabase.getInstance(getApplicationContext()).getDatabase().getTaskDaoImpl().insert(task);
                     return null;
                 }
-                AppDatabase.getInstance(getApplicationContext()).getDatabase().taskDao().update(task);
+                AppDatabase.getInstance(getApplicationContext()).getDatabase().getTaskDaoImpl().update(task);
                 return null;
             }
 
@@ -450,9 +450,9 @@ public class AddTaskActivity extends CompatActivity implements View.OnClickListe
             this.task.setNote(this.descriptionEditText.getText().toString());
             this.task.setTag(this.taskType);
             this.task.setLocation(new JsonConverter().toJson(this.openItems));
-            // The day of startTime is stored as "dd-MM-yyyy" text in category, in a fixed English
-            // locale.
-            task.setCategory(new SimpleDateFormat("dd-MM-yyyy", new Locale("en")).format(Long.valueOf(startTime)));
+            // The day of startTime is stored as "yyyy-MM-dd" text in category, in a fixed English
+            // locale, so that AllTaskActivity's range queries compare it in date order.
+            task.setCategory(new SimpleDateFormat("yyyy-MM-dd", new Locale("en")).format(Long.valueOf(startTime)));
             // Strips the label from the shown text to keep only the date part.
             task.setUrl(createdDateTextView.getText().toString().replace(getString(StringIds.createdDateLabel), ""));
             task.setPriority(1);

@@ -14,9 +14,9 @@ public class AlarmScheduleTask implements Runnable {
     public final void run() {
         // Checks the pending flag before scheduling and clears it afterward, so the alarm is
         // scheduled at most once per pending flag.
-        if (App.getInstance().isIconUpdatePending(parent.target)) {
+        if (App.getInstance().isAppLaunchFirst(parent.target)) {
             parent.owner.scheduleAlarm(parent.target);
-            App.getInstance().setIconUpdatePending(parent.target, Boolean.FALSE);
+            App.getInstance().setAppLaunchFirst(parent.target, Boolean.FALSE);
         }
     }
 }

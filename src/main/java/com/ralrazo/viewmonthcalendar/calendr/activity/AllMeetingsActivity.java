@@ -48,7 +48,7 @@ public class AllMeetingsActivity extends BaseActivity {
 
             @Override
             public List doInBackground(Void... params) {
-                return AppDatabase.getInstance(getApplicationContext()).getDatabase().meetingDao().getAll();
+                return AppDatabase.getInstance(getApplicationContext()).getDatabase().getMeetingDaoImpl().getAll();
             }
 
             @Override
@@ -77,7 +77,7 @@ public class AllMeetingsActivity extends BaseActivity {
                             copy.setAvailTime(meeting.getAvailTime());
                             copy.setRepeat(meeting.getRepeat());
                             copy.setAlert(meeting.getAlert());
-                            copy.setDateTime(meetingSlot.getDateTime());
+                            copy.setDateTime(meetingSlot.getTime());
                             meetings.add(copy);
                         }
                     }
@@ -87,12 +87,7 @@ public class AllMeetingsActivity extends BaseActivity {
 
                     @Override
                     public int compare(Meeting meeting, Meeting otherMeeting) {
-                        // Compares the times as text, not as numbers. This matches time order only
-                        // when the values have equal string length; for example, "999" sorts after
-                        // "1000".
-                        String valueOf = String.valueOf(meeting.getDateTime());
-                        String otherValue = String.valueOf(otherMeeting.getDateTime());
-                        return valueOf.compareTo(otherValue);
+                        return Long.compare(meeting.getDateTime(), otherMeeting.getDateTime());
                     }
                 });
                 // With no slots at all, including meetings without slot JSON, the empty message is
@@ -119,7 +114,7 @@ public class AllMeetingsActivity extends BaseActivity {
         setContentView(LayoutIds.activityAllMeetings);
 
         ShimmerFrameLayout shimmerFrameLayout = findViewById(ViewIds.shimmerLayout);
-        shimmerFrameLayout.c();
+        shimmerFrameLayout.startShimmer();
 
         AdFlags.loadNativeAd(
                 this,

@@ -109,7 +109,7 @@ public class AllTaskActivity extends BaseActivity {
     }
 
     public final String formatDateText(Date date) {
-        SimpleDateFormat sfd = new SimpleDateFormat("dd-MM-yyyy");
+        SimpleDateFormat sfd = new SimpleDateFormat("yyyy-MM-dd", new Locale("en"));
         return sfd.format(date);
     }
 
@@ -122,16 +122,15 @@ public class AllTaskActivity extends BaseActivity {
         // today plus dayNumber days, e.g. 3 on a Monday gives Thursday.
         calendar.add(Calendar.DAY_OF_YEAR, (calendar.get(Calendar.DAY_OF_WEEK) - current + dayNumber) % 7);
         Date dumeDate = calendar.getTime();
-        // The lookup key has to be in the same dd-MM-yyyy text form that getByDate matches
-        // against.
+        // The lookup key has to be in the same yyyy-MM-dd text form that AddTaskActivity stores.
         String dueText = formatDateText(dumeDate);
         System.out.println(dueText);
         List todos = new ArrayList<Todo>();
         List taskList = AppDatabase
                 .getInstance(getApplicationContext())
                 .getDatabase()
-                .todoDao()
-                .getByDate(dueText);
+                .getTaskDaoImpl()
+                .findByTag(dueText);
         Todo day = new Todo();
         day.setTitle(calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault()));
         day.setCreatedTime(calendar.getTimeInMillis());
@@ -158,8 +157,8 @@ public class AllTaskActivity extends BaseActivity {
                     List taskList = AppDatabase
                             .getInstance(getApplicationContext())
                             .getDatabase()
-                            .todoDao()
-                            .getByDate(dueText);
+                            .getTaskDaoImpl()
+                            .findByTag(dueText);
                     Todo today = new Todo();
                     today.setTitle(getString(StringIds.today));
                     today.setCreatedTime(computeTimeMillis("Today"));
@@ -175,8 +174,8 @@ public class AllTaskActivity extends BaseActivity {
                     List tomorrowList = AppDatabase
                             .getInstance(getApplicationContext())
                             .getDatabase()
-                            .todoDao()
-                            .getTomorrowTasks(tomorrowText);
+                            .getTaskDaoImpl()
+                            .findByTitle(tomorrowText);
                     Todo tomorrow = new Todo();
                     tomorrow.setTitle(getString(StringIds.tomorrow));
                     tomorrow.setCreatedTime(computeTimeMillis("Tomorrow"));
@@ -199,8 +198,8 @@ public class AllTaskActivity extends BaseActivity {
                     List<Todo> upcommingList = AppDatabase
                             .getInstance(getApplicationContext())
                             .getDatabase()
-                            .todoDao()
-                            .getUpcomingTasks(upcomingStartText, upcomingEndText);
+                            .getTaskDaoImpl()
+                            .findByOwnerAndLocation(upcomingStartText, upcomingEndText);
                     Todo upcoming = new Todo();
                     upcoming.setTitle(getString(StringIds.upcoming));
                     upcoming.setCreatedTime(computeTimeMillis("Upcoming"));
@@ -212,8 +211,8 @@ public class AllTaskActivity extends BaseActivity {
                     List<Todo> laterList = AppDatabase
                             .getInstance(getApplicationContext())
                             .getDatabase()
-                            .todoDao()
-                            .getLaterTasks(upcomingEndText);
+                            .getTaskDaoImpl()
+                            .findByUrl(upcomingEndText);
                     Todo later = new Todo();
                     later.setTitle(getString(StringIds.later));
                     later.setCreatedTime(computeTimeMillis("Later"));
@@ -225,8 +224,8 @@ public class AllTaskActivity extends BaseActivity {
                     List<Todo> otherList = AppDatabase
                             .getInstance(getApplicationContext())
                             .getDatabase()
-                            .todoDao()
-                            .getOtherTasks(dueText);
+                            .getTaskDaoImpl()
+                            .findByNote(dueText);
                     // The Other header gets no created time or tag, unlike the other headers.
                     Todo other = new Todo();
                     other.setTitle(getString(StringIds.other));
@@ -245,8 +244,8 @@ public class AllTaskActivity extends BaseActivity {
                     List taskList = AppDatabase
                             .getInstance(getApplicationContext())
                             .getDatabase()
-                            .todoDao()
-                            .getByTag(type);
+                            .getTaskDaoImpl()
+                            .findByCategory(type);
 
                     todos.addAll(taskList);
                 }
@@ -264,9 +263,9 @@ public class AllTaskActivity extends BaseActivity {
                     taskList.setVisibility(View.VISIBLE);
                     TaskAdapter taskAdapter = new TaskAdapter(AllTaskActivity.this, tasks);
                     taskList.setAdapter(taskAdapter);
-                    taskAdapter.setOnTaskClickListener(new TaskAdapter.TaskClickListener() {
+                    taskAdapter.setItemClickListener(new TaskAdapter.TaskClickListener() {
                         @Override
-                        public void onTaskClick(int position, Todo todo) {
+                        public void onItemClick(int position, Todo todo) {
                             showTaskDetails(todo);
                         }
                     });
@@ -328,7 +327,7 @@ public class AllTaskActivity extends BaseActivity {
                 // store the edited task
                 AppDatabase.getInstance(getApplicationContext())
                         .getDatabase()
-                        .todoDao().update(todo);
+                        .getTaskDaoImpl().update(todo);
                 return null;
             }
 
@@ -371,6 +370,7 @@ public class AllTaskActivity extends BaseActivity {
         List <TaskItem> taskItems = jsonConverter.fromJson(todo.getLocation(), new
                 TypeToken<List <TaskItem>>() {
                 }.getType());
+        if (taskItems == null) taskItems = new ArrayList<>();
 
         // Checked items go to the completed list and unchecked ones to the editable list, keeping
         // their original relative order.

@@ -173,7 +173,7 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
                 // is left unchanged.
                 if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
                     Snackbar.make(rootLayout
-                            , getString(StringIds.past_date_error), Snackbar.LENGTH_SHORT).V();
+                            , getString(StringIds.past_date_error), Snackbar.LENGTH_SHORT).show();
                     return;
                 }
                 selectedDateMillis = calendar.getTimeInMillis();
@@ -268,7 +268,7 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
     }
 
     @Override
-    public void onTimeRemoved(Long item) {
+    public void onTimestampRemoved(Long item) {
         if (selectedTimesByDay.size() > 0) {
             String key = Utility.formatDate(this, "EEE, dd MMM", item);
             List<Long> items = selectedTimesByDay.get(key);
@@ -316,7 +316,7 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
             else
                 bottomBar.setVisibility(View.GONE);
             Collections.sort(allSlots);
-            selectedTimesRecycler.j1(allSlots.size() - 1);
+            selectedTimesRecycler.smoothScrollToPosition(allSlots.size() - 1);
             selectedTimeAdapter.setTimestamps(allSlots);
         } else {
             showTimePicker();
@@ -357,27 +357,27 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
     public final void loadSavedTimes() {
         for (MeetingSlot slot : savedTimeSlots) {
             if (dateLabel.getText().toString().equalsIgnoreCase(slot.getDate()))
-                selectedTimes.add(slot.getStartTime());
+                selectedTimes.add(slot.getTime());
             if (selectedTimesByDay.containsKey(slot.getDate())) {
                 List<Long> data = selectedTimesByDay.get(slot.getDate());
-                data.add(slot.getStartTime());
+                data.add(slot.getTime());
                 selectedTimesByDay.put(slot.getDate(), data);
             } else {
                 List<Long> items = new ArrayList<>();
-                items.add(slot.getStartTime());
+                items.add(slot.getTime());
                 selectedTimesByDay.put(slot.getDate(), items);
             }
-            if (!timeSlots.contains(slot.getStartTime())) {
+            if (!timeSlots.contains(slot.getTime())) {
                 for (Long time : timeSlots)
-                    if (time > slot.getStartTime()) {
-                        timeSlots.add(timeSlots.indexOf(time), slot.getStartTime());
+                    if (time > slot.getTime()) {
+                        timeSlots.add(timeSlots.indexOf(time), slot.getTime());
                         if (addedTimesByDay.containsKey(slot.getDate())) {
                             List<Long> data = addedTimesByDay.get(slot.getDate());
-                            data.add(slot.getStartTime());
+                            data.add(slot.getTime());
                             addedTimesByDay.put(slot.getDate(), data);
                         } else {
                             List<Long> items = new ArrayList<>();
-                            items.add(slot.getStartTime());
+                            items.add(slot.getTime());
                             addedTimesByDay.put(slot.getDate(), items);
                         }
                         break;

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import app.icon.LauncherAliases;
 import model.LanguageItem;
 import permission.CalendarPermissionUtils;
 import permission.SpecialPermissionUtils;
+import res.ArrayIds;
 import resources.DrawableIds;
 import app.calendar.ResourceIdsA;
 import app.calendar.ViewIds;
@@ -35,6 +37,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -60,14 +63,14 @@ public class LanguageActivity extends BaseActivity {
         showBack = getIntent().getBooleanExtra("isShowBack", false);
 
         ShimmerFrameLayout shimmerFrameLayout = findViewById(ViewIds.shimmerContainer);
-        shimmerFrameLayout.c();
+        shimmerFrameLayout.startShimmer();
         TemplateView templateView = findViewById(ViewIds.nativeTemplate);
         AdFlags.loadNativeAd(LanguageActivity.this, templateView, shimmerFrameLayout, "");
 
         cardView = findViewById(ViewIds.backButton);
 
         if (showBack) {
-            AdFlags.preloadInterstitial(this);
+            AdFlags.loadInterstitial(this);
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -76,7 +79,7 @@ public class LanguageActivity extends BaseActivity {
             });
             cardView.setVisibility(View.VISIBLE);
         } else {
-            App.getInstance().initialize(this);
+            App.getInstance().showAppOpenAd(this);
 
             startIconSetup(LanguageActivity.this);
             cardView.setVisibility(View.GONE);
@@ -89,8 +92,10 @@ public class LanguageActivity extends BaseActivity {
             public void onClick(View v) {
                 // The code is saved before applyLocale because updateLocale reads it back from
                 // preferences rather than taking it as an argument.
-                App.getInstance().putString("pref_selected_language", selectedLanguage.getCode());
-                App.getInstance().putBoolean("isLanguageSelected", true);
+                App.getInstance().putStringPref("pref_selected_language", selectedLanguage.getCode());
+                // App and SplashActivity apply the language at start-up from its position in languageCodes.
+                PreferenceManager.getDefaultSharedPreferences(LanguageActivity.this).edit().putInt("pref_language_position", Arrays.asList(getResources().getStringArray(ArrayIds.languageCodes)).indexOf(selectedLanguage.getCode())).apply();
+                App.getInstance().putBooleanPref("isLanguageSelected", true);
                 applyLocale(LanguageActivity.this);
 
                 // Both ad outcomes go to the same place, so navigation happens whether or not the
@@ -125,13 +130,13 @@ public class LanguageActivity extends BaseActivity {
                         startActivity(intent);
                         finish();
                     } else {
-                        if (SpecialPermissionUtils.isSupported()) {
+                        if (SpecialPermissionUtils.isMiui()) {
 
-                            // MainActivity opens only when the special permission, calendar
-                            // permissions and READ_PHONE_STATE are all granted; if any one is
+                            // MainActivity opens only when the MIUI permissions, autostart and
+                            // READ_PHONE_STATE are all granted; if any one is
                             // missing, the user goes to PermissionActivity.
-                            if (SpecialPermissionUtils.isGranted(LanguageActivity.this) &&
-                                    CalendarPermissionUtils.hasPermissions(LanguageActivity.this, true) &&
+                            if (SpecialPermissionUtils.hasMiuiPermissions(LanguageActivity.this) &&
+                                    CalendarPermissionUtils.isAutoStartEnabled(LanguageActivity.this, true) &&
                                     ContextCompat.checkSelfPermission(LanguageActivity.this, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
 
                                 Intent intent = new Intent(LanguageActivity.this, MainActivity.class);
@@ -159,7 +164,7 @@ public class LanguageActivity extends BaseActivity {
             }
         });
 
-        String currentLanguage = App.getInstance().getString("pref_selected_language");
+        String currentLanguage = App.getInstance().getStringPref("pref_selected_language");
         String deviceLanguage = Locale.getDefault().getLanguage();
 
         ArrayList<LanguageItem> languageItems = new ArrayList<>();
@@ -236,21 +241,21 @@ public class LanguageActivity extends BaseActivity {
      */
     private void updateAppIcon(boolean isEnabled) {
         try {
-            String ACTIVE_ACTIVITY_NAME = App.getInstance().getActiveActivityName(LanguageActivity.this);
+            String ACTIVE_ACTIVITY_NAME = App.getInstance().getDateChangeActivity(LanguageActivity.this);
             // The built string is discarded, so this line has no effect.
             new StringBuilder().append(" ACTIVE_ACTIVITY_NAME >>> ").append(ACTIVE_ACTIVITY_NAME)
                     .append(" IS_ENABLE_ONLY >>> ").append(isEnabled)
-                    .append(" APP_ICON_ENABLE >>> ").append(App.getInstance().isAppIconEnabled(LanguageActivity.this));
+                    .append(" APP_ICON_ENABLE >>> ").append(App.getInstance().isAppIconEnabledPending(LanguageActivity.this));
 
             if (isEnabled) {
                 if (!LauncherAliases.isAliasEnabled(this, ACTIVE_ACTIVITY_NAME)) {
                     applyIconForDay(true);
-                    App.getInstance().setAppIconEnabled(LanguageActivity.this, true);
+                    App.getInstance().setAppIconEnabledPending(LanguageActivity.this, true);
                 }
             } else {
-                if (App.getInstance().isAppIconEnabled(LanguageActivity.this)) {
+                if (App.getInstance().isAppIconEnabledPending(LanguageActivity.this)) {
                     applyIconForDay(false);
-                    App.getInstance().setAppIconEnabled(LanguageActivity.this, false);
+                    App.getInstance().setAppIconEnabledPending(LanguageActivity.this, false);
                 }
             }
 
@@ -272,11 +277,11 @@ public class LanguageActivity extends BaseActivity {
                     if (isEnabled) {
                         rootPkg = "";
                         try {
-                            rootPkg = App.getInstance().getActiveActivityName(LanguageActivity.this);
+                            rootPkg = App.getInstance().getDateChangeActivity(LanguageActivity.this);
                         } catch (Exception ignored) {
                         }
                     } else {
-                        rootPkg = App.getInstance().getDefaultActivityName(LanguageActivity.this);
+                        rootPkg = App.getInstance().getDateChangeActivityEnableOnly(LanguageActivity.this);
                     }
                     // When enabling, rootPkg stays "" if looking up the active name throws.
                     LauncherAliases.changeIcon(LanguageActivity.this, rootPkg, LauncherAliases.launcherAliases[date - 1], isEnabled);
@@ -318,7 +323,7 @@ public class LanguageActivity extends BaseActivity {
             if (needsRestart) {
                 updateAppIcon(true);
                 updateAppIcon(false);
-                App.getInstance().setIconUpdatePending(LanguageActivity.this, Boolean.FALSE);
+                App.getInstance().setAppLaunchFirst(LanguageActivity.this, Boolean.FALSE);
             }
         } catch (Exception ignored) {
         }
@@ -332,7 +337,7 @@ public class LanguageActivity extends BaseActivity {
         try {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 new Thread(new PostToUiTask(this, activity)).start();
-            } else if (App.getInstance().isIconUpdatePending(LanguageActivity.this)) {
+            } else if (App.getInstance().isAppLaunchFirst(LanguageActivity.this)) {
                 needsRestart = true;
                 runPermissionCheck();
             }
@@ -370,7 +375,7 @@ public class LanguageActivity extends BaseActivity {
      * context created by createConfigurationContext is not used.
      */
     public final void updateLocale() {
-        Locale locale = new Locale(App.getInstance().getString("pref_selected_language"));
+        Locale locale = new Locale(App.getInstance().getStringPref("pref_selected_language"));
         Locale.setDefault(locale);
         Configuration config = getResources().getConfiguration();
         createConfigurationContext(config);

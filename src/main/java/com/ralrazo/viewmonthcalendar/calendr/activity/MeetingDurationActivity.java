@@ -12,11 +12,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SingleChoiceAdapter;
-import dimens.DimenIds;
+import dimens.DimenRes;
 import app.calendar.ResourceIdsA;
 import app.calendar.ResourceIdsB;
 import app.calendar.StringResourceIds;
-import app.calendar.ValueIds;
+import res.ColorRes;
 import app.calendar.ViewIds;
 
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
@@ -77,9 +77,9 @@ public class MeetingDurationActivity extends AppCompatActivity {
         );
 
         MaterialDividerItemDecoration itemDecoration = new MaterialDividerItemDecoration(this, 1);
-        itemDecoration.setDividerInsetEnd((int) getResources().getDimension(DimenIds.dividerInsetEnd));
-        itemDecoration.setDividerInsetStart((int) getResources().getDimension(DimenIds.dividerInsetStart));
-        itemDecoration.setDividerColor(getColor(ValueIds.dividerColor));
+        itemDecoration.setDividerInsetEnd((int) getResources().getDimension(DimenRes.divider_inset_end));
+        itemDecoration.setDividerInsetStart((int) getResources().getDimension(DimenRes.divider_inset_start));
+        itemDecoration.setDividerColor(getColor(ColorRes.divider_color));
         itemDecoration.setLastItemDecorated(false);
 
         durationList.addItemDecoration(itemDecoration);

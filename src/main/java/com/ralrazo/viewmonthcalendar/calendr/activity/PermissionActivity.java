@@ -13,12 +13,14 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ralrazo.viewmonthcalendar.calendr.App;
 import com.ralrazo.viewmonthcalendar.calendr.MainActivity;
 import com.ralrazo.viewmonthcalendar.calendr.call.TranslucentActivity;
-import com.ralrazo.viewmonthcalendar.calendr.callendservice.overlayscreen.XiomiGuideActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -33,7 +35,6 @@ import app.ads.AdHelper;
 import base.BaseActivity;
 import app.binding.CardItemBinding;
 import compat.DrawableLoader;
-import contract.StartForResultContract;
 import mobileads.AdLoadError;
 import mobileads.AdLoadRequest;
 import mobileads.BannerListener;
@@ -42,8 +43,6 @@ import mobileads.BannerView;
 import permission.CalendarPermissionUtils;
 import permission.SpecialPermissionUtils;
 import app.calendar.ResourceIdsB;
-import result.LaunchResult;
-import result.ResultLauncher;
 
 /**
  * Entry screen that walks the user through runtime permissions and, on MIUI, autostart and the
@@ -67,11 +66,11 @@ public class PermissionActivity extends BaseActivity {
      * Both launchers are registered as field initializers so registration happens before the
      * activity is started, which the result API requires.
      */
-    public final ResultLauncher permissionEditorLauncher = registerForResult(new StartForResultContract(),
-            result -> onPermissionEditorResult((LaunchResult) result));
+    public final ActivityResultLauncher<Intent> permissionEditorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+            result -> onPermissionEditorResult((ActivityResult) result));
 
-    public final ResultLauncher autoStartLauncher = registerForResult(new StartForResultContract(),
-            result -> onAutoStartResult((LaunchResult) result));
+    public final ActivityResultLauncher<Intent> autoStartLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+            result -> onAutoStartResult((ActivityResult) result));
 
     /**
      * When ads are disabled the frame is hidden and adView stays null, which the lifecycle methods
@@ -144,7 +143,7 @@ public class PermissionActivity extends BaseActivity {
         builder.setPositiveButton("GOTO SETTINGS", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
-                PermissionActivity.this.preferenceHelper.setPermissionRequested(true);
+                PermissionActivity.this.preferenceHelper.setAppOn(true);
                 dialog.cancel();
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", PermissionActivity.this.getPackageName(), null));
@@ -164,7 +163,7 @@ public class PermissionActivity extends BaseActivity {
      * Reaches the main screen only once both autostart and the MIUI permissions hold; otherwise
      * the user stays here.
      */
-    public final void onPermissionEditorResult(LaunchResult result) {
+    public final void onPermissionEditorResult(ActivityResult result) {
         if (CalendarPermissionUtils.isAutoStartEnabled(this, true) && SpecialPermissionUtils.hasMiuiPermissions(this)) {
             openMainScreen();
         }
@@ -174,7 +173,7 @@ public class PermissionActivity extends BaseActivity {
      * Chains to the permission editor after autostart settings close, unless MIUI permissions are
      * already in place.
      */
-    public final void onAutoStartResult(LaunchResult result) {
+    public final void onAutoStartResult(ActivityResult result) {
         if (!SpecialPermissionUtils.hasMiuiPermissions(this)) {
             openMiuiPermissionEditor();
         }
@@ -185,7 +184,7 @@ public class PermissionActivity extends BaseActivity {
      * does not return here.
      */
     public final void openMainScreen() {
-        this.preferenceHelper.setPermissionRequested(true);
+        this.preferenceHelper.setAppOn(true);
         if (this.fromNotification) {
             Bundle bundle = new Bundle();
             bundle.putString("item_name", "allow_fromNotification");
@@ -211,7 +210,7 @@ public class PermissionActivity extends BaseActivity {
         // held.
         this.fromNotification = getIntent().getBooleanExtra("fromNotification", false);
         if (this.fromNotification) {
-            App.getInstance().onOpenedFromNotification(this);
+            App.getInstance().showAppOpenAd(this);
             Bundle bundle2 = new Bundle();
             bundle2.putString("item_name", "fromNotification");
             FirebaseAnalytics.getInstance(this).logEvent("click_fromNotification", bundle2);
@@ -324,7 +323,7 @@ public class PermissionActivity extends BaseActivity {
      */
     public void openMiuiAutoStart(Context context) {
         try {
-            preferenceHelper.setPermissionRequested(true);
+            preferenceHelper.setAppOn(true);
             Intent intent = new Intent();
             // Targets the MIUI security center's autostart screen by explicit component, so it
             // fails on devices without it.
@@ -351,7 +350,7 @@ public class PermissionActivity extends BaseActivity {
      * all four is swallowed and the guide timer still runs.
      */
     public final void openMiuiPermissionEditor() {
-        preferenceHelper.setPermissionRequested(true);
+        preferenceHelper.setAppOn(true);
         try {
             Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
             intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
@@ -385,7 +384,7 @@ public class PermissionActivity extends BaseActivity {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                Intent overlay = new Intent(PermissionActivity.this, XiomiGuideActivity.class).setFlags(536870912).putExtra("autostart", PermissionActivity.this.getString(ResourceIdsB.permission_guide));
+                Intent overlay = new Intent(PermissionActivity.this, TranslucentActivity.class).setFlags(536870912).putExtra("autostart", PermissionActivity.this.getString(ResourceIdsB.permission_guide));
                 PermissionActivity.this.startActivity(overlay);
             }
         }, 200L);
@@ -396,7 +395,7 @@ public class PermissionActivity extends BaseActivity {
      * and settings screen below still start.
      */
     public final void requestOverLayPermission() {
-        this.preferenceHelper.setPermissionRequested(true);
+        this.preferenceHelper.setAppOn(true);
         final AppOpsManager appOpsManager = (AppOpsManager) getSystemService("appops");
         if (appOpsManager.checkOpNoThrow("android:system_alert_window", Process.myUid(), getPackageName()) == 0) {
             openMainScreen();

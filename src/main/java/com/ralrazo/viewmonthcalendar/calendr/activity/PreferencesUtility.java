@@ -13,10 +13,10 @@ import java.util.List;
 
 public abstract class PreferencesUtility {
     /**
-     * Defaults to position 1 when nothing is stored.
+     * Defaults to position 0 (English, the language picker's default) when nothing is stored.
      */
     public static int getLanguagePosition(Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context).getInt("pref_language_position", 1);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt("pref_language_position", 0);
     }
 
     /**

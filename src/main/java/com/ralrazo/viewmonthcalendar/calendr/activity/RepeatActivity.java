@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
+import com.google.android.material.divider.MaterialDividerItemDecoration;
 
 import app.adapter.ActivityChoiceAdapter;
 import base.BaseActivity;
 import dimens.DimenRes;
-import divider.DividerDecoration;
 import res.ColorRes;
 import app.calendar.ResourceIdsA;
 import app.calendar.ViewIds;
@@ -61,12 +61,12 @@ public class RepeatActivity extends BaseActivity {
                 RepeatActivity.this.selectedRepeat = i;
             }
         });
-        DividerDecoration dividerDecoration = new DividerDecoration(this, 1);
-        dividerDecoration.setInsetStart((int) getResources().getDimension(DimenRes.divider_inset_start));
-        dividerDecoration.setInsetEnd((int) getResources().getDimension(DimenRes.divider_inset_end));
-        dividerDecoration.setColor(getColor(ColorRes.divider_color));
+        MaterialDividerItemDecoration dividerDecoration = new MaterialDividerItemDecoration(this, 1);
+        dividerDecoration.setDividerInsetStart((int) getResources().getDimension(DimenRes.divider_inset_start));
+        dividerDecoration.setDividerInsetEnd((int) getResources().getDimension(DimenRes.divider_inset_end));
+        dividerDecoration.setDividerColor(getColor(ColorRes.divider_color));
         // Leaves the last row without a divider.
-        dividerDecoration.setShowLastDivider(false);
+        dividerDecoration.setLastItemDecorated(false);
         this.recyclerView.addItemDecoration(dividerDecoration);
         this.recyclerView.setAdapter(activityChoiceAdapter);
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.viewmonthcalendar.calendr.R;
@@ -24,7 +25,7 @@ import java.util.List;
  * Activity that lists task categories; rows come from the app database and are shown through a
  * TaskTypeAdapter bound to the same tasks list.
  */
-public class TaskMainActivity extends k.c_2 {
+public class TaskMainActivity extends AppCompatActivity {
 
     public TaskTypeAdapter adapter ;
     public List tasks = new ArrayList<>();
@@ -48,7 +49,7 @@ public class TaskMainActivity extends k.c_2 {
 
             @Override
             public List doInBackground(Void... voids) {
-                List taskList = AppDatabase.getInstance(getApplicationContext()).dao().taskDao().getAll();
+                List taskList = AppDatabase.getInstance(getApplicationContext()).getDatabase().getMyTaskListDaoImpl().getAll();
                 return taskList;
             }
 
@@ -76,11 +77,11 @@ public class TaskMainActivity extends k.c_2 {
                 // The count uses a separately constructed database object while the insert goes
                 // through the shared instance.
                 AppDatabase db = new AppDatabase(TaskMainActivity.this);
-                long taskCount = db.dao().taskDao().countByName(task.getTaskName());
+                long taskCount = db.getDatabase().getMyTaskListDaoImpl().countByName(task.getTaskName());
                 // Check and insert are two steps, so two quick adds with the same name can both
                 // see zero and both insert.
                 if (taskCount == 0) {
-                    AppDatabase.getInstance(getApplicationContext()).dao().taskDao().insert(task);
+                    AppDatabase.getInstance(getApplicationContext()).getDatabase().getMyTaskListDaoImpl().insert(task);
                     return true;
                 }
                 return false;

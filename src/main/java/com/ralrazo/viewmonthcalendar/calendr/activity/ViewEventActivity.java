@@ -66,8 +66,8 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_event);
         ShimmerFrameLayout shimmer = findViewById(R.id.sh_native);
-        shimmer.c();
-        AdFlags.showNativeAd(this, (TemplateView) findViewById(R.id.native_ad_template), shimmer, "");
+        shimmer.startShimmer();
+        AdFlags.loadNativeAd(this, (TemplateView) findViewById(R.id.native_ad_template), shimmer, "");
         // The intent must carry an "event" string; showEventDetails reads it without a null check.
         event = (Event) new gd.e_2().j(getIntent().getStringExtra("event"), Event.class);
         // The built string is discarded; this statement has no visible effect.
@@ -298,7 +298,7 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
                 String massage = event.getTitle();
                 String date = Utility.formatDate(ViewEventActivity.this, "EEE, dd MMM, yyyy", event.getStartTime());
                 String category = event.getCategory();
-                new AdHelper(ViewEventActivity.this).showAd(true);
+                new AdHelper(ViewEventActivity.this).setAppOn(true);
                 Intent shareIntent;
                 shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
@@ -426,7 +426,7 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
         if (v.getId() == R.id.ln_back) {
             onBackPressed();
         } else if (v.getId() == R.id.iv_map) {
-            new AdHelper(ViewEventActivity.this).showAd(true);
+            new AdHelper(ViewEventActivity.this).setAppOn(true);
             // The location is appended without URL encoding, so spaces or '&' in it change the
             // query.
             String uriBegin = "http://maps.google.co.in/maps?q=" + event.getLocation();

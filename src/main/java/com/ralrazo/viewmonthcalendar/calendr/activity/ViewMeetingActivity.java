@@ -142,7 +142,7 @@ public class ViewMeetingActivity extends BaseActivity implements View.OnClickLis
         repeatText.setText(Utility.repeatOptions[meeting.getRepeat()]);
 
         // Alarm
-        alarmText.setText(Utility.alertOptions[meeting.getAlert()]);
+        alarmText.setText(Utility.reminderOptions[meeting.getAlert()]);
 
         // Location
         if (meeting.getLocation() != null && !meeting.getLocation().equals("")) {
@@ -196,7 +196,7 @@ public class ViewMeetingActivity extends BaseActivity implements View.OnClickLis
                 // Delete the meeting from the database
                 AppDatabase.getInstance(getApplicationContext())
                         .getDatabase()
-                        .meetingDao()
+                        .getMeetingDaoImpl()
                         .delete(meeting);
 
                 return null;
@@ -382,7 +382,7 @@ public class ViewMeetingActivity extends BaseActivity implements View.OnClickLis
             bottomSheetDialog.setContentView(LayoutIds.deleteBottomSheet);
             AppCompatTextView title = bottomSheetDialog.findViewById(ViewIds.sheetTitle);
             title.setText(getString(StringIds.deleteMeetingMessage));
-            MaterialCardView delete = bottomSheetDialog.findViewById(ViewIds.sheetDelete);
+            View delete = bottomSheetDialog.findViewById(ViewIds.sheetDelete);
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -392,7 +392,7 @@ public class ViewMeetingActivity extends BaseActivity implements View.OnClickLis
                     bottomSheetDialog.dismiss();
                 }
             });
-            MaterialCardView cancel = bottomSheetDialog.findViewById(ViewIds.sheetCancel);
+            View cancel = bottomSheetDialog.findViewById(ViewIds.sheetCancel);
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -421,7 +421,7 @@ public class ViewMeetingActivity extends BaseActivity implements View.OnClickLis
                     // Marks that another app is being opened, presumably so returning from it is
                     // not treated as a normal resume.
                     AdHelper adHelper = new AdHelper(this);
-                    adHelper.setExternalAppOpened(true);
+                    adHelper.setAppOn(true);
         }
 
     }

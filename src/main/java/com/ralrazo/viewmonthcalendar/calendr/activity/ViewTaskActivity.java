@@ -109,18 +109,18 @@ public class ViewTaskActivity extends BaseActivity implements View.OnClickListen
 
         titleText.setText(task.getTitle());
 
-        String formattedDate = Utility.formatDate(this, "dd MMM, yyyy", task.getDateTime());
+        String formattedDate = Utility.formatDate(this, "dd MMM, yyyy", task.getCreatedTime());
         dateText.setText(formattedDate);
 
-        String formattedTime = Utility.formatDateUpper(this, "hh:mm a", task.getDateTime());
+        String formattedTime = Utility.formatDateUpper(this, "hh:mm a", task.getCreatedTime());
         timeText.setText(formattedTime);
 
         // The repeat and alert values index the option arrays directly, so out-of-range values
         // throw.
-        repeatText.setText(Utility.repeatOptions[task.getRepeat()]);
-        alarmText.setText(Utility.alertOptions[task.getAlert()]);
+        repeatText.setText(Utility.repeatOptions[task.getDone()]);
+        alarmText.setText(Utility.reminderOptions[task.getColor()]);
 
-        ArrayList<String> tags = new JsonConverter().fromJson(task.getTags(), new TypeToken<ArrayList<String>>() {
+        ArrayList<String> tags = new JsonConverter().fromJson(task.getOwnerName(), new TypeToken<ArrayList<String>>() {
         }.getType());
         if (tags != null && tags.size() > 0) {
             tagsLayout.setVisibility(View.VISIBLE);
@@ -130,7 +130,7 @@ public class ViewTaskActivity extends BaseActivity implements View.OnClickListen
             tagsLayout.setVisibility(View.GONE);
         }
 
-        List<TaskItem> checkList = new JsonConverter().fromJson(task.getCheckList(), new TypeToken<List<TaskItem>>() {
+        List<TaskItem> checkList = new JsonConverter().fromJson(task.getLocation(), new TypeToken<List<TaskItem>>() {
         }.getType());
         if (checkList != null && checkList.size() > 0) {
             checklistLayout.setVisibility(View.VISIBLE);
@@ -195,7 +195,7 @@ public class ViewTaskActivity extends BaseActivity implements View.OnClickListen
                 // Delete the task from database
                 AppDatabase.getInstance(getApplicationContext())
                         .getDatabase()
-                        .todoDao()
+                        .getTaskDaoImpl()
                         .delete(todo);
                 return null;
             }

@@ -30,7 +30,7 @@ import app.calendar.ViewIds;
 
 import json.JsonConverter;
 
-import subtask.TaskItem;
+import model.TaskItem;
 
 import java.util.Calendar;
 import java.util.List;
@@ -121,7 +121,7 @@ public class TaskAdapter extends RecyclerView.Adapter {
             if (items != null && items.size() > 0) {
                 int done = 0;
                 for (int i = 0; i < items.size(); i++) {
-                    if (items.get(i).isDone()) done++;
+                    if (items.get(i).isChecked()) done++;
                 }
                 int total = items.size();
                 String toCompleteString = activity.getString(StringIds.subtasksLabel);

@@ -32,7 +32,7 @@ import json.JsonConverter;
 import eventbus.EventBus;
 import eventbus.Subscribe;
 
-import schedule.MeetingSlot;
+import model.MeetingSlot;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -339,12 +339,12 @@ public class JCalendarMonthTopView extends View {
 
 
 
-                    if(activity.binding.eventListLayout.getVisibility() == VISIBLE) {
+                    if(activity.binding.layoutTwo.getVisibility() == VISIBLE) {
                         EventBus.getDefault().post(new DateHolder(new CalendarDate(year,month,items.get(currentCell-firstDayOffset).getDay())));
 
                     }
 
-                    if(activity.binding.weekViewLayout.getVisibility() == VISIBLE) {
+                    if(activity.binding.layoutThree.getVisibility() == VISIBLE) {
                         Calendar calendar = Calendar.getInstance();
                         calendar.set(Calendar.DATE,MainActivity.today.getDay());
                         // Calendar months are 0-based, while CalendarDate months are used here as

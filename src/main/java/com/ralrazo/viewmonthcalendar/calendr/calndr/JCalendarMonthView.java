@@ -1,6 +1,9 @@
 package com.ralrazo.viewmonthcalendar.calendr.calndr;
 
-import a1.s_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.GestureDetectorCompat;
 
 import model.CalendarDay;
 import model.CalendarEvent;
@@ -34,11 +37,7 @@ import app.calendar.ResourceIdsB;
 import app.calendar.StyleableResourceIds;
 import app.calendar.ValueIds;
 
-import mf.k_2;
-
-import o0.a_2;
-
-import p0.h_2;
+import date.CalendarDate;
 
 public class JCalendarMonthView extends View {
     public Context context;
@@ -122,7 +121,7 @@ public class JCalendarMonthView extends View {
             eventTopMargin = a.getDimensionPixelSize(StyleableResourceIds.JCalendarView_eventTopMargin, 25);
             gridColor = a.getColor(StyleableResourceIds.JCalendarView_gridColor, Color.GRAY);
             gridLineWidth = a.getDimensionPixelSize(StyleableResourceIds.JCalendarView_gridLineWidth, 2);
-            gestureHelper = new s_2(this.context, gestureListener);
+            gestureHelper = new GestureDetectorCompat(this.context, gestureListener);
         } finally {
             a.recycle();
         }
@@ -138,7 +137,7 @@ public class JCalendarMonthView extends View {
         this.invalidate();
     }
 
-    public s_2 gestureHelper;
+    public GestureDetectorCompat gestureHelper;
 
     @Override
     public boolean onDragEvent(DragEvent event) {
@@ -328,7 +327,7 @@ public class JCalendarMonthView extends View {
                                 canvas.drawRoundRect(eventRect, 8f, 8f, this.eventPaint);
                                 float eventTextXPos = eventRect.left + 5.0f;
                                 if (event.getType() != null && event.getType().equals("task") && event.isCompleted()) {
-                                    Drawable d1 = l.a_2.b(context, DrawableIds.icTask);
+                                    Drawable d1 = AppCompatResources.getDrawable(context, DrawableIds.icTask);
                                     int size = (int) eventTextPaint.getTextSize();
                                     Bitmap bitmap = null;
                                     if (d1 != null) {
@@ -410,7 +409,7 @@ public class JCalendarMonthView extends View {
                                 new StringBuilder().append("onDraw---getTitle3: ")
                                         .append(event.getTitle() != null ? event.getTitle() : "null");
                                 canvas.drawRoundRect(eventRect, 8.0f, 8.0f, eventPaint);
-                                Drawable d1 = l.a_2.b(context, DrawableIds.icTask);
+                                Drawable d1 = AppCompatResources.getDrawable(context, DrawableIds.icTask);
                                 int size = (int) eventTextPaint.getTextSize();
                                 Bitmap bitmap = null;
                                 if (d1 != null) {
@@ -607,11 +606,11 @@ public class JCalendarMonthView extends View {
      * paints every visible pixel in the given colour.
      */
     public final Bitmap createTintedIcon(int color, String type) {
-        Drawable sourceDrawable = a_2.e(context, DrawableIds.icTask);
+        Drawable sourceDrawable = ContextCompat.getDrawable(context, DrawableIds.icTask);
         if (type != null && type.equals("meeting"))
-            sourceDrawable = a_2.e(context, DrawableIds.icMeeting);
+            sourceDrawable = ContextCompat.getDrawable(context, DrawableIds.icMeeting);
         else if (type != null && type.equals("reminder"))
-            sourceDrawable = a_2.e(context, DrawableIds.icReminder);
+            sourceDrawable = ContextCompat.getDrawable(context, DrawableIds.icReminder);
         Bitmap sourceBitmap = null;
         try {
             if (sourceDrawable != null) {
@@ -666,7 +665,7 @@ public class JCalendarMonthView extends View {
 
         weekdayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         weekdayPaint.setColor(weekdayColor);
-        weekdayPaint.setTypeface(h_2.g(context, AnimIds.regularFont));
+        weekdayPaint.setTypeface(ResourcesCompat.getFont(context, AnimIds.regularFont));
         weekdayPaint.setTextSize(weekdayTextSize);
         // The width of "S" is used to centre every weekday initial in its column.
         weekdayPaint.getTextBounds("S", 0, 1, weekdayBounds);
@@ -674,13 +673,13 @@ public class JCalendarMonthView extends View {
         dayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dayPaint.setTextAlign(Paint.Align.CENTER);
         dayPaint.setColor(dimmedDayColor);
-        dayPaint.setTypeface(h_2.g(context, AnimIds.regularFont));
+        dayPaint.setTypeface(ResourcesCompat.getFont(context, AnimIds.regularFont));
         dayPaint.setTextSize(dayTextSize);
 
         eventTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         eventTextPaint.setTextAlign(Paint.Align.LEFT);
         eventTextPaint.setColor(Color.BLACK);
-        eventTextPaint.setTypeface(h_2.g(context, AnimIds.eventFont));
+        eventTextPaint.setTypeface(ResourcesCompat.getFont(context, AnimIds.eventFont));
         eventTextPaint.setTextSize(eventTextSize);
         eventTextPaint.getTextBounds("a", 0, 1, dayBounds);
 
@@ -707,7 +706,7 @@ public class JCalendarMonthView extends View {
         if (yPos < headerHeight) {
             return true;
         }
-        boolean handled = gestureHelper.a(event);
+        boolean handled = gestureHelper.onTouchEvent(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
                 this.touchX = xPos;
@@ -734,15 +733,15 @@ public class JCalendarMonthView extends View {
                 try {
                     CalendarDay calendarDay = (CalendarDay) this.events.get(this.selectedIndex);
                     MainActivity main = (MainActivity) this.context;
-                    k_2 calendarDate = new k_2(calendarDay.getYear(), calendarDay.getMonth(), calendarDay.getDay());
+                    CalendarDate calendarDate = new CalendarDate(calendarDay.getYear(), calendarDay.getMonth(), calendarDay.getDay());
                     String ww = "";
-                    // The F() value of the tapped date is added to the hint only when it differs
-                    // from the one for a new k_2.
-                    if (calendarDate.F() != new k_2().F()) {
-                        ww = calendarDate.F() + "";
+                    // The year of the tapped date is added to the hint only when it differs from
+                    // the current year.
+                    if (calendarDate.getYear() != new CalendarDate().getYear()) {
+                        ww = calendarDate.getYear() + "";
                     }
-                    main.binding.eventInput.setHint(Utility.createLocalizedContext(context).getString(ResourceIdsB.addEventHint) + " " + calendarDate.S("dd MMM") + " " + ww);
-                    main.selectedDay = calendarDay;
+                    main.binding.searchInput.setHint(Utility.createLocalizedContext(context).getString(ResourceIdsB.addEventHint) + " " + calendarDate.format("dd MMM") + " " + ww);
+                    main.selectedDay = calendarDay.getDay();
                     int startX = (int) (this.cellWidth * col);
                     int endX = (int) (this.cellWidth * (col + 1));
                     int startY = (int) (this.cellHeight * row + headerHeight);

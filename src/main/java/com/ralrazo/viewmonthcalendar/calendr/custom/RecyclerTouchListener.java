@@ -37,7 +37,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
                 if (child != null && clickListener != null) {
                     // Long press is reported from the detector's own callback, independent of
                     // onInterceptTouchEvent's result.
-                    clickListener.onLongClick(child, recyclerView.f0(child));
+                    clickListener.onLongClick(child, recyclerView.getChildAdapterPosition(child));
                 }
             }
         });
@@ -49,7 +49,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
         // Every event is fed to the detector only while it lands on a child, so presses that start
         // between items are never seen.
         if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
-            clickListener.onClick(child, rv.f0(child));
+            clickListener.onClick(child, rv.getChildAdapterPosition(child));
             // Always returns false, so the RecyclerView still scrolls and children still get their
             // own touches.
             return false;

@@ -22,7 +22,7 @@ import app.data.GoalDao_Impl;
 import app.data.MeetingDao;
 import app.data.MeetingDao_Impl;
 import app.data.NotificationDaoImpl;
-import app.data.ReminderDao;
+import app.data.NotificationDao;
 import app.data.ReminderDao2;
 import app.data.ReminderDaoImpl;
 import app.data.TaskDaoImpl;
@@ -47,7 +47,7 @@ public final class DBApp_Impl extends DBApp {
    public volatile GoalDao goalDao;
    public volatile MeetingDao meetingDao;
    public volatile TaskListDao myTaskListDao;
-   public volatile ReminderDao notificationDao;
+   public volatile NotificationDao notificationDao;
    public volatile ReminderDao2 reminderDao;
    public volatile TodoDao taskDao;
 
@@ -116,12 +116,8 @@ public final class DBApp_Impl extends DBApp {
       }
    }
 
-   /**
-    * The field is typed ReminderDao but filled with NotificationDaoImpl; the Reminder-named getter
-    * below returns ReminderDao2 instead.
-    */
    @Override
-   public ReminderDao getNotificationDaoImpl() {
+   public NotificationDao getNotificationDaoImpl() {
       if (this.notificationDao != null) {
          return this.notificationDao;
       } else {
@@ -174,6 +170,21 @@ public final class DBApp_Impl extends DBApp {
       // entity table has to be added here as well as to createAllTables, dropAllTables and
       // onValidateSchema.
       return new InvalidationTracker(this, shadowTablesMap, viewTables, "Reminder", "Event", "Task", "Meeting", "Goal", "MyTaskList", "Notification");
+   }
+
+   @Override
+   public void clearAllTables() {
+      super.assertNotMainThread();
+      SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         for (String table : new String[]{"Reminder", "Event", "Task", "Meeting", "Goal", "MyTaskList", "Notification"}) {
+            _db.execSQL("DELETE FROM `" + table + "`");
+         }
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+      }
    }
 
    @Override
@@ -430,20 +441,18 @@ public final class DBApp_Impl extends DBApp {
 
    /**
     * Maps each DAO interface to the type converter classes it needs; every entry comes from the
-    * implementation's emptyList(), so no DAO declares a required converter.
+    * implementation's getRequiredConverters(), so no DAO declares a required converter.
     */
    @Override
    public Map getRequiredTypeConverters() {
       HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap();
-      _typeConvertersMap.put(ReminderDao2.class, ReminderDaoImpl.emptyList());
-      _typeConvertersMap.put(TodoDao.class, TaskDaoImpl.emptyList());
-      _typeConvertersMap.put(MeetingDao.class, MeetingDao_Impl.emptyList());
-      _typeConvertersMap.put(EventDao.class, EventDaoImpl.emptyList());
-      _typeConvertersMap.put(GoalDao.class, GoalDao_Impl.emptyList());
-      _typeConvertersMap.put(TaskListDao.class, TaskListDao_Impl.emptyList());
-      // The ReminderDao key pairs with NotificationDaoImpl, matching the implementation chosen in
-      // getNotificationDaoImpl.
-      _typeConvertersMap.put(ReminderDao.class, NotificationDaoImpl.emptyList());
+      _typeConvertersMap.put(ReminderDao2.class, ReminderDaoImpl.getRequiredConverters());
+      _typeConvertersMap.put(TodoDao.class, TaskDaoImpl.getRequiredConverters());
+      _typeConvertersMap.put(MeetingDao.class, MeetingDao_Impl.getRequiredConverters());
+      _typeConvertersMap.put(EventDao.class, EventDaoImpl.getRequiredConverters());
+      _typeConvertersMap.put(GoalDao.class, GoalDao_Impl.getRequiredConverters());
+      _typeConvertersMap.put(TaskListDao.class, TaskListDao_Impl.getRequiredConverters());
+      _typeConvertersMap.put(NotificationDao.class, NotificationDaoImpl.getRequiredConverters());
       return _typeConvertersMap;
    }
 }

@@ -14,12 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import json.JsonConverter;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import app.calendar.R;
+import com.ralrazo.viewmonthcalendar.calendr.R;
+import com.ralrazo.viewmonthcalendar.calendr.activity.AddCountryActivity;
 
 /**
  * Lists countries with a flag and a radio mark; selectedHolidayList is shared with the caller and
@@ -59,15 +58,8 @@ public class CountryListAdapter extends RecyclerView.Adapter {
 
         DetailsViewHolder.getNameView(viewHolder).setText(nationalHoliday.getCountryName());
 
-        // Serialize the selected list to JSON
-        JsonConverter converter = new JsonConverter();
-        // The whole selection is serialized on every bind, so the check is a substring test: a
-        // country whose name appears inside another selected name's JSON text also shows as
-        // selected.
-        String json = converter.toJson(selectedHolidayList);
-
-        // Check if the JSON string contains the desired object
-        if (json.contains(nationalHoliday.getCountryName())) {
+        // A country shows as selected when a selected entry has exactly its name.
+        if (isSelected(nationalHoliday)) {
             // Both branches set the background because recycled holders keep the previous row's
             // drawable.
             DetailsViewHolder.getRadioView(viewHolder).setBackground(context.getResources().getDrawable(R.drawable.radio_select));
@@ -82,8 +74,7 @@ public class CountryListAdapter extends RecyclerView.Adapter {
         DetailsViewHolder.getMainLayout(viewHolder).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String json = new JsonConverter().toJson(selectedHolidayList);
-                if (json.contains(nationalHoliday.getCountryName())) {
+                if (isSelected(nationalHoliday)) {
                     // At least one country must stay selected; removing the last one is refused
                     // with a toast and the listener is not called.
                     if (selectedHolidayList.size() > 1) {
@@ -122,6 +113,10 @@ public class CountryListAdapter extends RecyclerView.Adapter {
     public void setData(ArrayList<NationalHoliday> list) {
         this.objectList = list;
         notifyDataSetChanged();
+    }
+
+    public boolean isSelected(NationalHoliday holiday) {
+        return selectedHolidayList.stream().anyMatch(selected -> AddCountryActivity.isSameCountry(holiday, selected));
     }
 
     public interface OnItemCLickListener {

@@ -29,11 +29,21 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
+import com.ralrazo.viewmonthcalendar.calendr.R;
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PointOfInterest;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.card.MaterialCardView;
 
@@ -43,27 +53,15 @@ import app.binding.EditFormBinding;
 import app.binding.FrameTextBinding;
 
 import app.ads.AdHelper;
-import compat.DrawableLoader;
-
-import app.calendar.R;
-
-import maps.CameraUpdates;
-import maps.MapController;
-import maps.MapReadyCallback;
-import mapmodel.MapPlace;
-import mapmodel.MarkerOptions;
-import result.ResultInfo;
-import result.ResultLauncher;
-import contract.StartForResult;
 
 /**
  * Lets the user pick a place on a map and returns its address text under "location_url" and a
  * LatLng under "location_lat_long" with RESULT_OK.
  */
-public class LocationActivity extends BaseActivity implements MapReadyCallback, LocationListener {
+public class LocationActivity extends BaseActivity implements OnMapReadyCallback, LocationListener {
 
 
-    public MapController googleMap;
+    public GoogleMap googleMap;
     public boolean waitingForFirstFix;
     /**
      * The placeholder coordinates stay in use when no extra, geocode or fix replaces them; the map
@@ -93,7 +91,7 @@ public class LocationActivity extends BaseActivity implements MapReadyCallback, 
     }
 
     @Override
-    public void onMapReady(MapController googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         // The first marker is placed 200 ms after the map is ready, using whatever latitude and
         // longitude hold by then, so a fix that arrives in that time is shown.
@@ -102,7 +100,7 @@ public class LocationActivity extends BaseActivity implements MapReadyCallback, 
             public final void run() {
                 LocationActivity activity = LocationActivity.this;
                 LatLng marker = new LatLng(activity.latitude, activity.longitude);
-                googleMap.moveCamera(CameraUpdates.newLatLngZoom(marker, 15.0f));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(marker, 15.0f));
                 MarkerOptions markerOptions = new MarkerOptions().position(marker);
                 markerOptions.anchor(0.5f, 1.0f);
                 googleMap.addMarker(markerOptions);
@@ -116,17 +114,19 @@ public class LocationActivity extends BaseActivity implements MapReadyCallback, 
                 });
             }
         }, 200);
-        // Tapping a point of interest moves the marker and address text but does not change
-        // selectedLatitude or selectedLongitude, so Done still returns the previous coordinates.
-        googleMap.setOnPlaceClickListener(new MapController.OnPlaceClickListener() {
+        // Tapping a point of interest moves the marker, the address text and the selected
+        // coordinates that Done returns.
+        googleMap.setOnPoiClickListener(new GoogleMap.OnPoiClickListener() {
             @Override
-            public final void onPlaceClick(MapPlace place) {
+            public final void onPoiClick(PointOfInterest place) {
                 googleMap.clear();
                 LatLng currentLatLng = place.latLng;
                 LatLng latLng = new LatLng(currentLatLng.latitude, currentLatLng.longitude);
                 MarkerOptions markerOptions = new MarkerOptions().position(latLng);
                 markerOptions.anchor(0.5f, 1.0f);
                 googleMap.addMarker(markerOptions);
+                selectedLatitude = latLng.latitude;
+                selectedLongitude = latLng.longitude;
                 // The provider name is shown only until reverse geocoding succeeds and overwrites
                 // it.
                 if (lastLocation != null && !TextUtils.isEmpty(lastLocation.getProvider()))
@@ -139,7 +139,7 @@ public class LocationActivity extends BaseActivity implements MapReadyCallback, 
                 }
             }
         });
-        googleMap.setOnMapClickListener(new MapController.OnMapClickListener() {
+        googleMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
             public final void onMapClick(LatLng latLng) {
 
@@ -173,7 +173,7 @@ public class LocationActivity extends BaseActivity implements MapReadyCallback, 
      * @see #onLocationChanged(Location)
      */
     public void startLocationUpdates() {
-        if (DrawableLoader.checkPermission(this, ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && DrawableLoader.checkPermission(this, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             // This first request uses the best provider with every provider counted, enabled or
             // not, every 30 s or 10 m, and it is made before the enabled check below.
@@ -227,7 +227,7 @@ public class LocationActivity extends BaseActivity implements MapReadyCallback, 
      * If not, it requests those permissions from the user.
      */
     public void requestLocationPermission() {
-        if (DrawableLoader.checkPermission(this, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED || DrawableLoader.checkPermission(this, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // Request code 200 is matched in onRequestPermissionsResult, which expects both
             // results in this order.
             requestPermissions(new String[]{ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION}, 200);
@@ -260,7 +260,7 @@ public class LocationActivity extends BaseActivity implements MapReadyCallback, 
             setResult(Activity.RESULT_OK, returnIntent);
             finish();
         });
-        findViewById(app.calendar.R.id.backButton).setOnClickListener(view -> onBackPressed());
+        findViewById(R.id.backButton).setOnClickListener(view -> onBackPressed());
         // Directions go from the current location to the selected point by opening a maps URL in
         // any app that handles it.
         directionsButton.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/maps?saddr=" + latitude + "," + longitude + "&daddr=" + selectedLatitude + "," + selectedLongitude))));
@@ -362,7 +362,7 @@ public class LocationActivity extends BaseActivity implements MapReadyCallback, 
      * them from the parts of the current address and saves the edited address on confirm.
      */
     public void showAddressEditor() {
-        BottomSheetDialog dialog = new BottomSheetDialog(LocationActivity.this, R.style.MyMaterialBottomSheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(LocationActivity.this, R.style.SheetDialog);
         EditFormBinding binding = EditFormBinding.inflate(getLayoutInflater());
         dialog.setContentView(binding.getRoot());
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -408,14 +408,14 @@ public class LocationActivity extends BaseActivity implements MapReadyCallback, 
      * If the user chooses to enable location services, it navigates to the device's location settings.
      */
     public void showLocationSettingsDialog() {
-        final Dialog dialog = new Dialog(this, R.style.MyDialogTheme);
+        final Dialog dialog = new Dialog(this, R.style.religionDialogStyle);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         FrameTextBinding binding = FrameTextBinding.inflate(getLayoutInflater());
         dialog.setContentView(binding.getRoot());
         binding.textView.setOnClickListener(v -> {
             // The ad helper is enabled before leaving for settings.
             AdHelper adHelper = new AdHelper(this);
-            adHelper.setEnabled(true);
+            adHelper.setAppOn(true);
             dialog.dismiss();
             settingsLauncher.launch(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         });
@@ -425,8 +425,8 @@ public class LocationActivity extends BaseActivity implements MapReadyCallback, 
     }
 
     // Restarts location updates when the location settings screen returns RESULT_OK
-    public ResultLauncher settingsLauncher = registerForResult(new StartForResult(), result -> {
-        if (((ResultInfo) result).getResultCode() == Activity.RESULT_OK) {
+    public ActivityResultLauncher<Intent> settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
             // Start location updates if location services are enabled
             startLocationUpdates();
         }
@@ -511,7 +511,7 @@ public class LocationActivity extends BaseActivity implements MapReadyCallback, 
             if (waitingForFirstFix) {
                 googleMap.clear();
                 LatLng marker = new LatLng(latitude, longitude);
-                googleMap.moveCamera(CameraUpdates.newLatLngZoom(marker, 15.0f));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(marker, 15.0f));
                 MarkerOptions markerOptions = new MarkerOptions().position(marker);
                 markerOptions.anchor(0.5f, 1.0f);
                 googleMap.addMarker(markerOptions);

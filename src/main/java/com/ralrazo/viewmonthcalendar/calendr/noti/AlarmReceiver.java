@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.data.Event;
 
-import gd.e_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.Calendar;
@@ -48,7 +48,7 @@ public class AlarmReceiver extends BroadcastReceiver {
   }
 
   public static void scheduleAlarm(Context context, Event alarm, boolean wakeup) {
-    new StringBuilder().append("setReminderAlarm: ").append(new e_2().s(alarm));
+    new StringBuilder().append("setReminderAlarm: ").append(new Gson().toJson(alarm));
 
 
     Calendar currentTime = Calendar.getInstance();
@@ -56,7 +56,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     Intent intent = new Intent(context, AlarmReceiver.class);
     // The whole event travels as JSON under "alarmModel"; onReceive reads that same key back, so
     // both must change together.
-    intent.putExtra("alarmModel", new e_2().s(alarm));
+    intent.putExtra("alarmModel", new Gson().toJson(alarm));
     int flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
     // The alarm id, cast to int, is the request code, so rescheduling the same event replaces its
     // earlier broadcast instead of adding one.
@@ -72,18 +72,20 @@ public class AlarmReceiver extends BroadcastReceiver {
     // Re-arms the alarm carried as JSON in the intent.
     Type type = new TypeToken<Event>() {
     }.getType();
-    e_2 gson = new e_2();
+    Gson gson = new Gson();
     String json = intent.getStringExtra("alarmModel");
     // A missing extra or unparsable JSON can yield null, which the next check turns into an early
     // return.
-    Event alarmModel = (Event) gson.k(json, type);
+    Event alarmModel = (Event) gson.fromJson(json, type);
     lastAlarm = alarmModel;
     if (lastAlarm == null) {
       return;
     }
-    // Re-arms the same event at the same stored time, so the event's time must have moved on for
-    // this to fire again.
-    scheduleAlarm(context, alarmModel, true);
+    // Re-arms the event only while its stored time is still ahead; a time already past would fire
+    // again at once, over and over.
+    if (alarmModel.getDateTime() > System.currentTimeMillis()) {
+      scheduleAlarm(context, alarmModel, true);
+    }
 
 
   }

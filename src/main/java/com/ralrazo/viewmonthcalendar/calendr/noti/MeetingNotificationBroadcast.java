@@ -24,11 +24,11 @@ import app.data.Meeting;
 
 import app.icon.DayIconHelper;
 
-import gd.e_2;
-
-import n0.k_2;
+import androidx.core.app.NotificationCompat;
 
 import compat.ChannelFactory;
+
+import json.JsonConverter;
 
 public class MeetingNotificationBroadcast extends BroadcastReceiver {
 
@@ -83,9 +83,9 @@ public class MeetingNotificationBroadcast extends BroadcastReceiver {
       @Override
       protected Meeting doInBackground(Void... voids) {
         Meeting meetings = AppDatabase.getInstance(context)
-                .dao()
-                .getMeetingDao()
-                .getById(getNotyId(MeetingNotificationBroadcast.this));
+                .getDatabase()
+                .getMeetingDaoImpl()
+                .findById(getNotyId(MeetingNotificationBroadcast.this));
         return meetings;
       }
 
@@ -99,6 +99,8 @@ public class MeetingNotificationBroadcast extends BroadcastReceiver {
           MeetingNotificationBroadcast.this.meeting = new Meeting();
         }
         showMeetingFromTask(MeetingNotificationBroadcast.this, MeetingNotificationBroadcast.this.context);
+        // Arms the meeting's next slot, so every slot notifies in turn.
+        new NotificationSender().scheduleNextMeeting(MeetingNotificationBroadcast.this.context, position, MeetingNotificationBroadcast.this.meeting);
       }
     }
 
@@ -114,39 +116,39 @@ public class MeetingNotificationBroadcast extends BroadcastReceiver {
 
     Intent img = new Intent(context, ViewMeetingActivity.class);
     img.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-    img.putExtra("meeting",new e_2().s(meeting));
+    img.putExtra("meeting",new JsonConverter().toJson(meeting));
 
     notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    k_2.e_2 builder = null;
+    NotificationCompat.Builder builder = null;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       if (notificationManager != null) {
         // Channels must exist before notifying on Android O and later; creating an existing id
         // again does not duplicate it.
         notificationManager.createNotificationChannel(createChannel(channelId));
       }
-      builder = new k_2.e_2(context, channelId);
+      builder = new NotificationCompat.Builder(context, channelId);
     } else {
-      builder = new k_2.e_2(context, channelId);
+      builder = new NotificationCompat.Builder(context, channelId);
     }
 
    // meetingTime must be epoch milliseconds as a decimal string; null or other text throws
    // NumberFormatException.
    String notificationBody = Utility.formatDate(this.context,"EEE, dd MMM  hh:mm a",Long.parseLong(meetingTime));
 
-    builder.r(Notification.VISIBILITY_PUBLIC)
-        .k(meetingName)
-        .l(Notification.PRIORITY_HIGH)
-        .j(notificationBody)
-        .s(DayIconHelper.getDayIconRes(this.context))
-        .w(new long[]{100, 200, 400, 600, 800, 1000})
-        .t(sound)
-        .q(false)
-        .i(PendingIntent.getActivity(context, 10, img,  PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)).e(true);
+    builder.setVisibility(Notification.VISIBILITY_PUBLIC)
+        .setContentTitle(meetingName)
+        .setPriority(Notification.PRIORITY_HIGH)
+        .setContentText(notificationBody)
+        .setSmallIcon(DayIconHelper.getDayIconRes(this.context))
+        .setVibrate(new long[]{100, 200, 400, 600, 800, 1000})
+        .setSound(sound)
+        .setOngoing(false)
+        .setContentIntent(PendingIntent.getActivity(context, 10, img,  PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)).setAutoCancel(true);
     if (notificationManager != null) {
       // Reusing notyId replaces an earlier notification for the same meeting rather than stacking
       // a new one.
-      notificationManager.notify(notyId, builder.b());
+      notificationManager.notify(notyId, builder.build());
     }
   }
 

@@ -15,13 +15,13 @@ import com.ralrazo.viewmonthcalendar.calendr.activity.PreferencesUtility;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import f2.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.data.AppDatabase;
 import app.data.Event;
 import app.data.Goal;
 import app.data.Meeting;
-import data.Reminder;
+import app.data.Notification;
 import app.data.Reminder2;
 import app.data.Todo;
 
@@ -36,7 +36,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Schedules the alarms for events, meetings, goals, reminders and tasks, and records a fired task
- * as a Reminder row. Every alarm's PendingIntent request code is the item's id, so scheduling the
+ * as a Notification row. Every alarm's PendingIntent request code is the item's id, so scheduling the
  * same id again replaces the earlier alarm.
  */
 public class NotificationSender {
@@ -49,26 +49,26 @@ public class NotificationSender {
     public static void onTaskInsertComplete(boolean isComplete, Context context) {
         if (isComplete) {
             PreferencesUtility.setShowFlag(context, true);
-            a_2.b(context).d(new Intent("AddNewNotify")
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("AddNewNotify")
                     .putExtra("isShow", true));
         }
     }
 
     // This function runs on a background thread
-    public static void saveTaskIfNew(Context context, Reminder reminder, Handler handler) {
+    public static void saveTaskIfNew(Context context, Notification reminder, Handler handler) {
         // ✅ Check if a task already exists in database
         AppDatabase db = new AppDatabase(context);
         // A row with the same label and tag counts as a duplicate. This stops a task alarm that
-        // fires twice from storing two Reminder rows.
-        int count = db.getDatabase().reminderDao().getCount(reminder.getLabel(), reminder.getTag());
+        // fires twice from storing two Notification rows.
+        int count = db.getDatabase().getNotificationDaoImpl().findIdByNameAndTime(reminder.getNotiName(), reminder.getNotiTime());
         boolean isComplete = false;
 
         // ✅ Only insert if the same task doesn't already exist
         if (count == 0) {
             // The tag must hold a millisecond timestamp as text. Any other value makes parseLong
             // throw and the row is not inserted.
-            reminder.setCategory(Utility.formatDate(context, "dd-MM-yyyy", Long.parseLong(reminder.getTag())));
-            AppDatabase.getInstance(context).getDatabase().reminderDao().insert(reminder);
+            reminder.setNotiDate(Utility.formatDate(context, "dd-MM-yyyy", Long.parseLong(reminder.getNotiTime())));
+            AppDatabase.getInstance(context).getDatabase().getNotificationDaoImpl().insert(reminder);
             isComplete = true; // Mark as inserted successfully
         }
 
@@ -89,7 +89,7 @@ public class NotificationSender {
             @Override
             protected List<Goal> doInBackground(Void... voids) {
                 AppDatabase db = AppDatabase.getInstance(context);
-                return db.getDatabase().goalDao().getAll();
+                return db.getDatabase().getGoalDaoImpl().getAll();
             }
 
             @Override
@@ -125,9 +125,9 @@ public class NotificationSender {
                     (new TypeToken<ArrayList<MeetingSlot>>() {
                     }).getType());
             int minutes = 0;
-            // The alert index must be within Utility.unusedStrings4, or the array access throws.
-            minutes = getReminderMinutes(Utility.unusedStrings4[meeting.getAlert()]);
-            String value = getUnitName(Utility.unusedStrings4[meeting.getAlert()]);
+            // The alert index must be within Utility.reminderOptions, or the array access throws.
+            minutes = getReminderMinutes(Utility.reminderOptions[meeting.getAlert()]);
+            String value = getUnitName(Utility.reminderOptions[meeting.getAlert()]);
 
 
             if (meetingTimings != null && meetingTimings.size() > 0) {
@@ -170,8 +170,8 @@ public class NotificationSender {
                     (new TypeToken<ArrayList<MeetingSlot>>() {
                     }).getType());
             int minutes = 0;
-            minutes = getReminderMinutes(Utility.unusedStrings4[meeting.getAlert()]);
-            String value = getUnitName(Utility.unusedStrings4[meeting.getAlert()]);
+            minutes = getReminderMinutes(Utility.reminderOptions[meeting.getAlert()]);
+            String value = getUnitName(Utility.reminderOptions[meeting.getAlert()]);
 
 
             // position is the index of the slot just handled, so position + 1 is the next
@@ -235,7 +235,7 @@ public class NotificationSender {
             @Override
             protected List<Reminder2> doInBackground(Void... voids) {
                 AppDatabase db = AppDatabase.getInstance(context);
-                return db.getDatabase().reminder2Dao().getAll();
+                return db.getDatabase().getReminderDaoImpl().getAll();
             }
 
             @Override
@@ -243,14 +243,14 @@ public class NotificationSender {
                 super.onPostExecute(events);
 
                 for (Reminder2 entity : events) {
-                    if (!TextUtils.isEmpty(entity.getName()) &&
-                            !TextUtils.isEmpty(eventEntity.getName()) &&
-                            entity.getName().equalsIgnoreCase(eventEntity.getName()) &&
-                            entity.getTime() == eventEntity.getTime()) {
+                    if (!TextUtils.isEmpty(entity.getTitle()) &&
+                            !TextUtils.isEmpty(eventEntity.getTitle()) &&
+                            entity.getTitle().equalsIgnoreCase(eventEntity.getTitle()) &&
+                            entity.getDateTime() == eventEntity.getDateTime()) {
                         eventEntity.setId(entity.getId());
                         Calendar calendar = Calendar.getInstance();
-                        calendar.setTimeInMillis(eventEntity.getTime());
-                        setReminderAlarm(eventEntity.getId(), eventEntity.getName(), eventEntity.getTime(), context, String.valueOf(calendar.getTimeInMillis()));
+                        calendar.setTimeInMillis(eventEntity.getDateTime());
+                        setReminderAlarm(eventEntity.getId(), eventEntity.getTitle(), eventEntity.getDateTime(), context, String.valueOf(calendar.getTimeInMillis()));
                     }
                 }
             }
@@ -268,7 +268,7 @@ public class NotificationSender {
             @Override
             protected List<Todo> doInBackground(Void... voids) {
                 AppDatabase db = AppDatabase.getInstance(context);
-                return db.getDatabase().todoDao().getAllTodos();
+                return db.getDatabase().getTaskDaoImpl().getAll();
             }
 
             @Override
@@ -276,15 +276,15 @@ public class NotificationSender {
                 super.onPostExecute(events);
 
                 for (Todo entity : events) {
-                    if (!TextUtils.isEmpty(entity.getName()) &&
-                            !TextUtils.isEmpty(taskEntity.getName()) &&
-                            entity.getName().equalsIgnoreCase(taskEntity.getName()) &&
-                            entity.getTime() == taskEntity.getTime() &&
-                            entity.getDate().equals(taskEntity.getDate())) {
+                    if (!TextUtils.isEmpty(entity.getTitle()) &&
+                            !TextUtils.isEmpty(taskEntity.getTitle()) &&
+                            entity.getTitle().equalsIgnoreCase(taskEntity.getTitle()) &&
+                            entity.getCreatedTime() == taskEntity.getCreatedTime() &&
+                            entity.getCategory().equals(taskEntity.getCategory())) {
                         taskEntity.setId(entity.getId());
                         Calendar calendar = Calendar.getInstance();
-                        calendar.setTimeInMillis(taskEntity.getTime());
-                        setTaskAlarm(taskEntity.getId(), taskEntity.getName(), taskEntity.getTime(), context, String.valueOf(calendar.getTimeInMillis()));
+                        calendar.setTimeInMillis(taskEntity.getCreatedTime());
+                        setTaskAlarm(taskEntity.getId(), taskEntity.getTitle(), taskEntity.getCreatedTime(), context, String.valueOf(calendar.getTimeInMillis()));
                     }
                 }
             }
@@ -339,7 +339,7 @@ public class NotificationSender {
         return minutes;
     }
 
-    public void saveTaskAsync(final Context context, final Reminder reminder) {
+    public void saveTaskAsync(final Context context, final Notification reminder) {
         // A new single-thread executor is created on each call and never shut down.
         Executor executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper()); // Main thread handler

@@ -19,14 +19,14 @@ import com.ralrazo.viewmonthcalendar.calendr.activity.ViewTaskActivity;
 import com.google.gson.Gson;
 
 import app.data.AppDatabase;
-import data.Reminder;
+import app.data.Notification;
 import app.data.Todo;
 
 import app.icon.DayIconHelper;
 
 import app.calendar.ResourceIdsB;
 
-import n0.k_2;
+import androidx.core.app.NotificationCompat;
 
 public class NotificationTaskBroadcast extends BroadcastReceiver {
 
@@ -65,15 +65,15 @@ public class NotificationTaskBroadcast extends BroadcastReceiver {
         ActivityManager.getMyMemoryState(myProcess);
         sender = new NotificationSender();
 
-        Reminder reminder = new Reminder();
+        Notification reminder = new Notification();
         // noty_id must be a decimal String, as setTaskAlarm puts it. A missing or int extra makes
         // parseInt throw.
-        reminder.setId(Integer.parseInt(notyId));
-        reminder.setLabel(taskName);
-        // The tag is the task time in milliseconds as text. saveTaskIfNew parses it and uses it
+        reminder.setNotiId(Integer.parseInt(notyId));
+        reminder.setNotiName(taskName);
+        // notiTime is the task time in milliseconds as text. saveTaskIfNew parses it and uses it
         // for the duplicate check.
-        reminder.setTag(taskTime);
-        reminder.setName("task");
+        reminder.setNotiTime(taskTime);
+        reminder.setNotiType("task");
 
         sender.saveTaskAsync(context, reminder);
 
@@ -92,7 +92,7 @@ public class NotificationTaskBroadcast extends BroadcastReceiver {
                 AppDatabase db = AppDatabase.getInstance(context);
                 // notyId is read from the instance field, so it must have been set in onReceive
                 // before this task runs.
-                return db.getDatabase().todoDao().getById(Integer.parseInt(notyId));
+                return db.getDatabase().getTaskDaoImpl().findById(Integer.parseInt(notyId));
             }
 
             @Override
@@ -130,36 +130,36 @@ public class NotificationTaskBroadcast extends BroadcastReceiver {
         // notification sound.
         soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        k_2.e_2 builder;
+        NotificationCompat.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(createChannel(channelId));
             }
-            builder = new k_2.e_2(
+            builder = new NotificationCompat.Builder(
                     context, channelId
             );
         } else {
-            builder = new k_2.e_2(context, channelId);
+            builder = new NotificationCompat.Builder(context, channelId);
         }
 
         builder
-                .r(1)
-                .k(context.getString(ResourceIdsB.notificationTitle))
-                .l(1)
-                .j(taskName)
-                .s(DayIconHelper.getDayIconRes(this.context))
-                .w(new long[]{100, 200, 400, 600, 800, 1000})
-                .t(soundUri)
-                .q(false)
-                .i(pendingIntent)
-                .e(true);
+                .setVisibility(1)
+                .setContentTitle(context.getString(ResourceIdsB.notificationTitle))
+                .setPriority(1)
+                .setContentText(taskName)
+                .setSmallIcon(DayIconHelper.getDayIconRes(this.context))
+                .setVibrate(new long[]{100, 200, 400, 600, 800, 1000})
+                .setSound(soundUri)
+                .setOngoing(false)
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true);
 
 
         // The notification id is the task id, so a second firing for the same task replaces its
         // notification instead of stacking.
         if (notificationManager != null)
             notificationManager.notify(
-                    Integer.parseInt(notyId), builder.b());
+                    Integer.parseInt(notyId), builder.build());
 
     }
 

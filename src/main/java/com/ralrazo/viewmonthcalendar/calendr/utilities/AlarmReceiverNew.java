@@ -32,7 +32,7 @@ public class AlarmReceiverNew extends BroadcastReceiver {
                         try {
                             LauncherAliases.switchAlias(
                                     context,
-                                    App.getInstance().getActiveAlias(context),
+                                    App.getInstance().getDateChangeActivity(context),
                                     LauncherAliases.launcherAliases[i - 1]
                             );
 

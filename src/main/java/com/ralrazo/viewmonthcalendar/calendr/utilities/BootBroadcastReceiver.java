@@ -69,7 +69,7 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
                             // least 31 entries.
                             LauncherAliases.switchAlias(
                                     context,
-                                    App.getInstance().getActiveAlias(context),
+                                    App.getInstance().getDateChangeActivity(context),
                                     LauncherAliases.launcherAliases[i - 1]
                             );
 

@@ -68,7 +68,7 @@ public class TimeChangeBroadcastReceiver extends BroadcastReceiver {
                             // lastDay unchanged so the next broadcast retries.
                             LauncherAliases.switchAlias(
                                     context,
-                                    App.getInstance().getActiveAlias(context),
+                                    App.getInstance().getDateChangeActivity(context),
                                     LauncherAliases.launcherAliases[i - 1]
                             );
 

@@ -21,7 +21,7 @@ import java.util.Date;
 import res.Colors;
 import res.Drawables;
 
-import ads.AdRequestConfig;
+import m7.u_2;
 
 import notify.NotificationFactory;
 import notify.NotificationPoster;
@@ -32,7 +32,7 @@ import permission.PermissionUtils;
 
 import device.DeviceUtils;
 
-import util.AdDevices;
+import util.ViewUtils;
 import util.CallerIdOverlay;
 import util.SettingsStore;
 
@@ -172,8 +172,8 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
             // them not set up.
             if (MobileAds.a() == null) {
                 MobileAds.b(context);
-                AdRequestConfig requestConfiguration = new AdRequestConfig.Builder()
-                        .setTestDeviceIds(AdDevices.testDeviceIds()).build();
+                u_2 requestConfiguration = new u_2.a_2()
+                        .b(ViewUtils.getHashList()).a();
                 MobileAds.d(requestConfiguration);
             }
         } catch (Exception e) {

@@ -1,0 +1,14 @@
+package calendar;
+
+import com.ralrazo.viewmonthcalendar.calendr.R;
+
+// Layout resource ids; each field is named after the layout it holds.
+public abstract class LayoutIds {
+    public static int activityViewMeeting = R.layout.activity_view_meeting;
+    public static int tags_search = R.layout.tags_search;
+    public static int editFormLayout = R.layout.edit_form_layout;
+    public static int frameTextLayout = R.layout.frame_text_layout;
+    public static int monthViewLayout = R.layout.month_view_layout;
+    public static int activityViewTask = R.layout.activity_view_task;
+    public static int deleteBottomSheet = R.layout.sheet_delete;
+}

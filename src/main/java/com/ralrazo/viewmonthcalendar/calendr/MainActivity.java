@@ -1,0 +1,318 @@
+package com.ralrazo.viewmonthcalendar.calendr;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ralrazo.viewmonthcalendar.calendr.activity.AddCountryActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.LanguageActivity;
+import com.ralrazo.viewmonthcalendar.calendr.db.DBApp;
+import com.ralrazo.viewmonthcalendar.calendr.model.HolidayModel;
+import com.ralrazo.viewmonthcalendar.calendr.weekview.MonthPageProvider;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import agenda.AgendaItem;
+import app.adapter.AgendaAdapter;
+import app.adapter.MonthPagerAdapter;
+import app.binding.CalendarBinding;
+import app.calendar.DateHolder;
+import app.calendar.ViewIds;
+import app.data.AppDatabase;
+import app.data.Event;
+import app.data.Meeting;
+import app.data.Reminder2;
+import app.data.Todo;
+import date.CalendarDate;
+import eventbus.EventBus;
+import json.JsonConverter;
+import model.CalendarDay;
+import model.CalendarEvent;
+import model.MeetingSlot;
+
+/**
+ * The main screen: the month calendar with the saved items on their days (swipe for other
+ * months), the selected day's items below it, a field to add an event on that day, a button back to
+ * today and the drawer that leads to the other parts of the app.
+ */
+public class MainActivity extends AppCompatActivity implements MonthPageProvider.MonthChangeListener {
+    /** Month pages before and after today's month. */
+    public static final int MONTHS_AROUND = 60;
+    public static CalendarDate selectedDate = new CalendarDate();
+    /** The day the small month calendar marks; a tap there moves it. */
+    public static CalendarDate today = new CalendarDate();
+    public static boolean todayMode;
+    public CalendarBinding binding;
+    public int selectedYear;
+    /** Zero-based. */
+    public int selectedMonth;
+    public int selectedDay;
+    public boolean scrollUpdatesEnabled = true;
+    public HashMap<CalendarDate, CalendarEvent> eventMap = new HashMap<>();
+    public ArrayList<CalendarEvent> dayItems = new ArrayList<>();
+
+    /** Turning today mode on selects today and brings its month and its items back. */
+    public static void setTodayMode(MainActivity activity, boolean on) {
+        todayMode = on;
+        if (on) {
+            today = new CalendarDate();
+            activity.selectDate(today);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = CalendarBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                showMonth(new CalendarDate().plusMonths(position - MONTHS_AROUND));
+            }
+        });
+        binding.viewPagerTwo.registerOnPageChangeCallback(new CalendarPageChangeListener(this));
+        binding.viewPagerTwo.setPageTransformer(new DepthPageTransformer(this));
+        binding.actionImage.setOnClickListener(v -> new CalendarRefreshRunnable(this).run());
+        binding.titleText.setOnClickListener(v -> binding.cardPrimary.setVisibility(binding.cardPrimary.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        binding.iconImage.setOnClickListener(v -> binding.root.openDrawer(GravityCompat.START));
+        binding.navigationView.setNavigationItemSelectedListener(item -> openSection(item.getItemId()));
+        binding.actionButton.setOnClickListener(v -> saveQuickEvent(new CalendarDate(selectedYear, selectedMonth + 1, selectedDay).toMillis(), binding.searchInput.getText().toString()));
+        binding.weekView.setMonthChangeListener(this);
+        binding.layoutExtra.postDelayed(new HideViewRunnable(this), 3000);
+        EventBus.getDefault().register(this);
+        selectDate(new CalendarDate());
+        loadEvents();
+    }
+
+    /** Back from another part of the app: reload what it may have changed. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        new MainActivityPostRunnable(this, this).run();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** A date picked on the small month calendar or reached on the day pages. */
+    public void onEvent(DateHolder holder) {
+        selectDate(holder.date);
+    }
+
+    /** Starts the part of the app that the drawer entry names. */
+    public boolean openSection(int itemId) {
+        binding.root.closeDrawer(GravityCompat.START);
+        Intent intent = null;
+        if (itemId == ViewIds.navHolidays) {
+            intent = new Intent(this, AddCountryActivity.class).putExtra("isShowBack", true);
+        } else if (itemId == ViewIds.navLanguage) {
+            intent = new Intent(this, LanguageActivity.class).putExtra("isShowBack", true);
+        }
+        if (intent == null) {
+            return false;
+        }
+        App.getInstance().setPendingAction(this, true);
+        startActivity(intent);
+        return true;
+    }
+
+    /** Reloads the items after another screen may have changed them. */
+    public void runPendingAction(Activity activity) {
+        loadEvents();
+    }
+
+    /** Shows the month of the date and the date's items. */
+    public void selectDate(CalendarDate date) {
+        binding.viewPager.setCurrentItem(pageOf(date), false);
+        showMonth(date);
+        showDayEvents(date.getYear(), date.getMonth(), date.getDay(), null);
+    }
+
+    /** The month pager's page that shows the date's month. */
+    public int pageOf(CalendarDate date) {
+        CalendarDate now = new CalendarDate();
+        return MONTHS_AROUND + (date.getYear() - now.getYear()) * 12 + date.getMonth() - now.getMonth();
+    }
+
+    /** Title and small calendar follow the shown month; the year is named only outside this year. */
+    public void showMonth(CalendarDate date) {
+        String yearSuffix = date.getYear() != new CalendarDate().getYear() ? "" + date.getYear() : "";
+        binding.titleText.setText(date.format("MMM") + " " + yearSuffix);
+        binding.calendarView.setCurrentmonth(date);
+        binding.calendarView.refresh();
+    }
+
+    /**
+     * Lists the day's items under the calendar; month is one-based. The day's cell is passed when
+     * the tap came from the month grid, else the items are looked up by date.
+     */
+    public void showDayEvents(int year, int month, int day, CalendarDay calendarDay) {
+        selectedDate = new CalendarDate(year, month, day);
+        selectedYear = year;
+        selectedMonth = month - 1;
+        selectedDay = day;
+        dayItems.clear();
+        CalendarEvent event = calendarDay != null ? calendarDay.getFirstEvent() : eventMap.get(selectedDate);
+        for (; event != null; event = event.next) {
+            CalendarEvent row = new CalendarEvent(event);
+            row.dateString = dayItems.isEmpty() ? "x" : "";
+            dayItems.add(row);
+        }
+        binding.subtitleText.setText(dayItems.isEmpty() ? getString(R.string.no_items) : selectedDate.format("EEEE, d MMMM"));
+        binding.recyclerView.setAdapter(new AgendaAdapter(this, dayItems, position -> {
+        }));
+    }
+
+    /** Saves an event with the given title on the given day and shows it. */
+    public void saveQuickEvent(long time, String title) {
+        if (title.trim().isEmpty()) {
+            return;
+        }
+        Event event = new Event();
+        event.setTitle(title.trim());
+        event.setStartTime(time);
+        event.setEndTime(time);
+        event.setAllDay(true);
+        event.setType("event_db");
+        binding.searchInput.setText("");
+        Executors.newSingleThreadExecutor().execute(() -> {
+            AppDatabase.getInstance(this).getDatabase().getEventDaoImpl().insert(event);
+            runOnUiThread(this::loadEvents);
+        });
+    }
+
+    /** Reads every saved item off the main thread, then redraws the months with them. */
+    public void loadEvents() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        Executors.newSingleThreadExecutor().execute(() -> {
+            HashMap<CalendarDate, CalendarEvent> map = readEvents();
+            handler.post(() -> showEvents(map));
+        });
+    }
+
+    public void showEvents(HashMap<CalendarDate, CalendarEvent> map) {
+        if (isDestroyed()) {
+            return;
+        }
+        eventMap = map;
+        ArrayList<app.calendar.CalendarDay> months = new ArrayList<>();
+        CalendarDate now = new CalendarDate();
+        for (int i = -MONTHS_AROUND; i <= MONTHS_AROUND; i++) {
+            CalendarDate first = new CalendarDate(now.getYear(), now.getMonth(), 1).plusMonths(i);
+            ArrayList<CalendarDay> days = new ArrayList<>();
+            for (CalendarDate d = first; d.getMonth() == first.getMonth(); d = d.plusDays(1)) {
+                CalendarDay day = new CalendarDay();
+                day.setDay(d.getDay());
+                day.setMonth(d.getMonth());
+                day.setYear(d.getYear());
+                day.setToday(d.equals(now));
+                days.add(day);
+            }
+            app.calendar.CalendarDay page = new app.calendar.CalendarDay();
+            page.setColumnIndex(first.getMonth());
+            page.setRowIndex(first.getYear());
+            // Leading cells of the previous month: the grid starts on Sunday.
+            page.setCellHeight(first.date.getDayOfWeek().getValue() % 7);
+            page.setEvents(days);
+            page.setLabel(first.format("MMMM"));
+            months.add(page);
+        }
+        int current = binding.viewPager.getAdapter() == null ? pageOf(selectedDate) : binding.viewPager.getCurrentItem();
+        binding.viewPager.setAdapter(new MonthPagerAdapter(getSupportFragmentManager(), months, 0, eventMap, new HashMap()));
+        binding.viewPager.setCurrentItem(current, false);
+        binding.calendarView.setEventMap(eventMap);
+        binding.calendarView.refresh();
+        binding.weekView.notifyDatasetChanged();
+        showDayEvents(selectedYear, selectedMonth + 1, selectedDay, null);
+    }
+
+    /** Every event, task, meeting slot, reminder and holiday, chained by the day it starts on. */
+    public HashMap<CalendarDate, CalendarEvent> readEvents() {
+        HashMap<CalendarDate, CalendarEvent> map = new HashMap<>();
+        DBApp db = AppDatabase.getInstance(this).getDatabase();
+        for (Event e : db.getEventDaoImpl().getAllEvents()) {
+            CalendarEvent item = addItem(map, String.valueOf(e.getId()), e.getTitle(), "event_db", e.getStartTime(), e.getEndTime(), e.getColor());
+            item.allDay = e.isAllDay();
+            item.completed = e.isCompleted();
+            item.location = e.getLocation();
+        }
+        for (Todo t : db.getTaskDaoImpl().getAll()) {
+            addItem(map, String.valueOf(t.getId()), t.getTitle(), "task", t.getCreatedTime(), t.getCreatedTime(), 0);
+        }
+        for (Meeting m : db.getMeetingDaoImpl().getAll()) {
+            List<MeetingSlot> slots = new JsonConverter().fromJson(m.getAvailTime(), new MeetingSlotListToken(this).getType());
+            for (MeetingSlot slot : slots == null ? new ArrayList<MeetingSlot>() : slots) {
+                addItem(map, String.valueOf(m.getId()), m.getTitle(), "meeting", slot.getTime(), Math.max(slot.getTime(), slot.endTime), getColor(R.color.primary)).location = m.getLocation();
+            }
+        }
+        for (Reminder2 r : db.getReminderDaoImpl().getAll()) {
+            addItem(map, String.valueOf(r.getId()), r.getTitle(), "reminder", r.getDateTime(), r.getDateTime(), 0).allDay = r.getIsAllday() == 1;
+        }
+        for (HolidayModel holiday : Utility.loadHolidays(this)) {
+            for (String date : holiday.getDateList()) {
+                long start = new CalendarDate(LocalDate.parse(date)).toMillis();
+                addItem(map, "holiday", holiday.getName(), "holiday", start, start, getColor(R.color.holidayColor)).allDay = true;
+            }
+        }
+        return map;
+    }
+
+    /** Appends an item to the chain of the day it starts on. */
+    public static CalendarEvent addItem(HashMap<CalendarDate, CalendarEvent> map, String id, String title, String type, long start, long end, int color) {
+        CalendarEvent item = new CalendarEvent();
+        item.id = id;
+        item.title = title;
+        item.type = type;
+        item.startTime = start;
+        item.endTime = end;
+        item.color = color;
+        CalendarDate day = new CalendarDate(start);
+        item.daySpan = (int) day.daysUntil(new CalendarDate(end)) + 1;
+        CalendarEvent head = map.get(day);
+        if (head == null) {
+            map.put(day, item);
+        } else {
+            while (head.next != null) {
+                head = head.next;
+            }
+            head.next = item;
+        }
+        return item;
+    }
+
+    /** The week view's items of one month (one-based). */
+    @Override
+    public List onMonthChange(int year, int month) {
+        List<AgendaItem> items = new ArrayList<>();
+        for (CalendarDate day = new CalendarDate(year, month, 1); day.getMonth() == month; day = day.plusDays(1)) {
+            for (CalendarEvent e = eventMap.get(day); e != null; e = e.next) {
+                Calendar start = Calendar.getInstance();
+                start.setTimeInMillis(e.startTime);
+                Calendar end = Calendar.getInstance();
+                end.setTimeInMillis(e.endTime);
+                AgendaItem item = new AgendaItem(e.id, e.title, start, end, e.location);
+                item.setType(e.type);
+                item.setAllDay(e.allDay);
+                item.setColor(e.color);
+                items.add(item);
+            }
+        }
+        return items;
+    }
+}

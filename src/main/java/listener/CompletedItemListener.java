@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Told which row of a completed checklist was unticked.
+ */
+public interface CompletedItemListener {
+    void onItemUnchecked(int position);
+}

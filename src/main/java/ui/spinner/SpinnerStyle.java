@@ -1,0 +1,22 @@
+package ui.spinner;
+
+/**
+ * The spinner styles that SpinnerFactory turns into sprites.
+ */
+public enum SpinnerStyle {
+    ROTATING_PLANE,
+    DOUBLE_BOUNCE,
+    WAVE,
+    WANDERING_CUBES,
+    PULSE,
+    CHASING_DOTS,
+    THREE_BOUNCE,
+    CIRCLE,
+    CUBE_GRID,
+    FADING_CIRCLE,
+    FOLDING_CUBE,
+    ROTATING_CIRCLE,
+    MULTIPLE_PULSE,
+    PULSE_RING,
+    MULTIPLE_PULSE_RING
+}

@@ -1,0 +1,25 @@
+package app.ads;
+
+import android.app.Application;
+
+/** Stand-in for the app-open ad manager (an ad service): it registers, but no app-open ad ever loads, so scheduleShow shows nothing. */
+public class AppOpenManager {
+    public static AppOpenManager instance;
+    public static Object appOpenAd;
+    public static boolean screenOff = false;
+    public Application application;
+
+    public static AppOpenManager getInstance() {
+        if (instance == null) {
+            instance = new AppOpenManager();
+        }
+        return instance;
+    }
+
+    public void register(Application application) {
+        this.application = application;
+    }
+
+    public void scheduleShow() {
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/** Stand-in for the analytics SDK: logEvent sends nothing, it only keeps the last event for a reader in the process. */
+public class FirebaseAnalytics {
+    public static FirebaseAnalytics instance;
+    public String lastEvent;
+
+    public static FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        lastEvent = name;
+    }
+}
