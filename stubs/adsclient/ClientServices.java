@@ -1,6 +1,4 @@
 // Stand-in for the ad SDK's adsclient.ClientServices, called by app.di2
 package adsclient;
 
-public class ClientServices{
-public static <T> T displayHelper(Object... a){return null;}
-}
+public class ClientServices{public static void displayHelper(Object... a){}}

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's obfuscated graph types called by y8.rq0
+// Stand-in for the ad SDK's obfuscated factories, modules and types that y8.rq0 calls; factories give null
 package y8;
 
 class a71 extends Y{a71(Object... a){}}

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's dagger graph types called by app.di2
+// Stand-in for the ad SDK's dagger factories that app.di2's components wire; each gives null, as the SDK objects they build are not part of this app
 package app.di2;
 
 class AccessibilitySignalFactory extends F{AccessibilitySignalFactory(Object... a){}}
@@ -287,7 +287,6 @@ class DatabaseMonitorFactory extends F{DatabaseMonitorFactory(Object... a){}}
 class DatabaseSchedulerBindingsFactory extends F{DatabaseSchedulerBindingsFactory(Object... a){}}
 class DatabaseWorkerBindingFactory extends F{DatabaseWorkerBindingFactory(Object... a){}}
 class DbConnectorFactory extends F{DbConnectorFactory(Object... a){}}
-class DbHelperFactory extends F{DbHelperFactory(Object... a){}}
 class DbModuleFactory extends F{DbModuleFactory(Object... a){}}
 class DebugListenersFactory extends F{DebugListenersFactory(Object... a){}}
 class DefaultSettingsFactory implements DependencyProvider{
@@ -1047,7 +1046,7 @@ class TickBridgeFactory extends F{TickBridgeFactory(Object... a){}}
 class TickBuilderFactory extends F{TickBuilderFactory(Object... a){}}
 class TickProviderFactory extends F{TickProviderFactory(Object... a){}}
 class TickSetFactory extends F{TickSetFactory(Object... a){}}
-class TickSourceFactory extends F implements BaseProvider{TickSourceFactory(Object... a){}}
+class TickSourceFactory extends F{TickSourceFactory(Object... a){}}
 class TickerFactory extends F{
 TickerFactory(Object... a){}
 public static <T> T provide(Object... a){return null;}

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's dagger graph types called by app.di2
+// Stand-in for the ad SDK's modules, component bases and value types that app.di2 calls, with only the members called
 package app.di2;
 
 class Action{Action(Object... a){}}
@@ -148,9 +148,8 @@ class ArgsHolder{ArgsHolder(Object... a){}}
 class ArgsLists{public static <T> T immutable(Object... a){return null;}}
 class ArrayElement{ArrayElement(Object... a){}}
 interface AssembledSession{}
-interface AsyncResult{}
 class AsyncResults{
-public static <T> T addCallback(Object... a){return null;}
+public static void addCallback(Object... a){}
 public static <T> T immediate(Object... a){return null;}
 }
 interface AsyncTransform{
@@ -219,7 +218,7 @@ static Provider workerTagsProvider(AdComponent2 c){return F.INSTANCE;}
 class BaseBox{
 BaseBox(Object... a){}
 public boolean parsed;
-public <T> T parseDetails(Object... a){return null;}
+public void parseDetails(Object... a){}
 }
 class BaseComponent{
 BaseComponent(Object... a){}
@@ -517,8 +516,8 @@ static Provider workManagerProvider(AppComponent3 c){return c.workManager;}
 class BaseMediaSource{
 BaseMediaSource(Object... a){}
 public ChildMediaSource mediaSource;
-public <T> T prepareChildSource(Object... a){return null;}
-public <T> T refreshSourceInfo(Object... a){return null;}
+public void prepareChildSource(Object... a){}
+public void refreshSourceInfo(Object... a){}
 public MaskingPeriod createPeriod( PeriodId id, BufferAllocator allocator, long startPositionUs){return null;}
 public PeriodId getChildPeriodId(PeriodId id){return null;}
 public void maybeThrowSourceError(){}
@@ -531,7 +530,7 @@ public void setPlaylistMetadata(PlaylistItem playlistMetadata){}
 class BinderProxy{
 BinderProxy(Object... a){}
 public <T> T obtainData(Object... a){return null;}
-public <T> T transact(Object... a){return null;}
+public void transact(Object... a){}
 public <T> T transactAndReply(Object... a){return null;}
 public client.AdapterCreator getAdapter(){return null;}
 public void loadAd(client.AdRequestParcel request, RewardedAdCallback callback){}
@@ -541,14 +540,14 @@ public void showAd(client.AdRequestParcel request, RewardedAdCallback callback){
 }
 class BinderStub{
 BinderStub(Object... a){}
-public <T> T onUnifiedNativeAdLoaded(Object... a){return null;}
+public void onUnifiedNativeAdLoaded(Object... a){}
 public boolean dispatchTransaction(int code, android.os.Parcel parcel, android.os.Parcel reply, int flags){return false;}
 }
 interface Binding{default public void bind(Object target){}}
 class BindingRegistry{BindingRegistry(Object... a){}}
 class BitReader{BitReader(Object... a){}}
 class BoxReader{
-public static <T> T readFlags(Object... a){return null;}
+public static void readFlags(Object... a){}
 public static <T> T toUnsignedInt(Object... a){return null;}
 }
 interface Buffer{}
@@ -708,7 +707,6 @@ interface DatabaseTask{}
 class DatabaseWriteCallback{DatabaseWriteCallback(Object... a){}}
 interface DbConnection{default <T> T handle(Object... a){return null;}}
 interface DbHandle{}
-interface DbHelper{}
 interface DebugViewSource{}
 class DefaultMessageParser implements MessageParser{DefaultMessageParser(Object... a){}}
 class DefaultPolicyCallback{public static Object INSTANCE;}
@@ -728,7 +726,7 @@ default <T> T getProfile(Object... a){return null;}
 interface DeviceProfile{}
 class Dispatcher{Dispatcher(Object... a){}}
 interface DisplaySettings{}
-interface DownloadPrompt{default <T> T fail(Object... a){return null;}}
+interface DownloadPrompt{default void fail(Object... a){}}
 interface Downloader{}
 interface DurationRegistry{}
 class EmptyProviders{public static <T> T empty(Object... a){return null;}}
@@ -786,15 +784,15 @@ class FlagsMessageBuilder{FlagsMessageBuilder(Object... a){}}
 interface FlowModule{}
 interface FormComponentBuilder{}
 class FormComponentBuilderImpl implements FormComponentBuilder{FormComponentBuilderImpl(Object... a){}}
-interface FrameHandler{default <T> T skip(Object... a){return null;}}
+interface FrameHandler{default void skip(Object... a){}}
 interface FrameMetadataListener{}
 interface FrameModule{}
 class FrozenSet{
 public static <T> T builderWithExpectedSize(Object... a){return null;}
 }
 interface FrozenSetBuilder{
-default <T> T addElement(Object... a){return null;}
-default <T> T addElements(Object... a){return null;}
+default void addElement(Object... a){}
+default void addElements(Object... a){}
 default <T> T build(Object... a){return null;}
 }
 interface FullBox{}
@@ -803,7 +801,7 @@ class GatewayBindings{public static <T> T bind(Object... a){return null;}}
 class GeneratedMessageLite{
 GeneratedMessageLite(Object... a){}
 public static <T> T newMessageInfo(Object... a){return null;}
-public static <T> T registerDefaultInstance(Object... a){return null;}
+public static void registerDefaultInstance(Object... a){}
 public Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2){return null;}
 }
 interface GmsgHandler{default public void onGmsg(Object o, java.util.Map map){}}
@@ -866,7 +864,7 @@ LiteMessage(Object... a){}
 public <T> T createBuilder(Object... a){return null;}
 public static <T> T newMessageInfo(Object... a){return null;}
 public static <T> T parseMessage(Object... a){return null;}
-public static <T> T registerDefaultInstance(Object... a){return null;}
+public static void registerDefaultInstance(Object... a){}
 public Object dynamicMethod(MessageMethod method, Object argument, Object extra){return null;}
 }
 interface LiteMessageView{}
@@ -874,8 +872,8 @@ interface LoaderComponentBuilder{}
 class LoaderComponentBuilderImpl implements LoaderComponentBuilder{LoaderComponentBuilderImpl(Object... a){}}
 class Locks{public static <T> T instance(Object... a){return null;}}
 interface LoggedEvent{
-default <T> T log(Object... a){return null;}
-default <T> T put(Object... a){return null;}
+default void log(Object... a){}
+default void put(Object... a){}
 }
 interface Logger{}
 interface LoggingConfig{}
@@ -889,12 +887,12 @@ interface MapStyle{}
 class MaskingPeriod{
 MaskingPeriod(Object... a){}
 public PeriodId id;
-public <T> T createPeriod(Object... a){return null;}
+public void createPeriod(Object... a){}
 public <T> T getPreparePosition(Object... a){return null;}
 public <T> T getPreparePositionOverride(Object... a){return null;}
-public <T> T overridePreparePosition(Object... a){return null;}
-public <T> T releasePeriod(Object... a){return null;}
-public <T> T setMediaSource(Object... a){return null;}
+public void overridePreparePosition(Object... a){}
+public void releasePeriod(Object... a){}
+public void setMediaSource(Object... a){}
 }
 class MaskingTimeline implements PlaybackTimeline{
 public static Object PLACEHOLDER_PERIOD_UID;
@@ -902,9 +900,9 @@ public static Object wrappedTimeline;
 public <T> T cloneWithTimeline(Object... a){return null;}
 public static <T> T createWithPlaceholder(Object... a){return null;}
 public static <T> T createWithRealTimeline(Object... a){return null;}
-public <T> T getIndexOfPeriod(Object... a){return null;}
+public int getIndexOfPeriod(Object... a){return 0;}
 public <T> T getPeriodByUid(Object... a){return null;}
-public <T> T getWindow(Object... a){return null;}
+public void getWindow(Object... a){}
 public static <T> T replacedPeriodUid(Object... a){return null;}
 }
 interface MediaComponentBuilder{}
@@ -913,7 +911,7 @@ class MediaEntries{public static <T> T from(Object... a){return null;}}
 interface MediaInfo{}
 interface MediaInput{
 default long length(){return 0;}
-default <T> T peekFully(Object... a){return null;}
+default void peekFully(Object... a){}
 default long position(){return 0;}
 }
 interface MediaModule{}
@@ -926,7 +924,7 @@ class MessageBindings{public static <T> T bind(Object... a){return null;}}
 class MessageBuilder{
 MessageBuilder(Object... a){}
 public static Object instance;
-public <T> T copyOnWrite(Object... a){return null;}
+public void copyOnWrite(Object... a){}
 }
 interface MessageContract{}
 interface MessageHolder{}
@@ -953,20 +951,18 @@ interface PageSpec{}
 interface Pager{}
 interface PanelRegistry{}
 class ParcelHelper{
-public static <T> T writeInterface(Object... a){return null;}
-public static <T> T writeParcelable(Object... a){return null;}
+public static void writeInterface(Object... a){}
+public static void writeParcelable(Object... a){}
 }
-class ParcelUtil{
-public static <T> T finishReading(Object... a){return null;}
-}
+class ParcelUtil{public static void finishReading(Object... a){}}
 class ParsableBuffer{
 ParsableBuffer(Object... a){}
 public int bytesLeft(){return 0;}
 public <T> T data(Object... a){return null;}
-public <T> T limit(Object... a){return null;}
+public int limit(Object... a){return 0;}
 public <T> T position(Object... a){return null;}
-public <T> T resize(Object... a){return null;}
-public <T> T setPosition(Object... a){return null;}
+public void resize(Object... a){}
+public void setPosition(Object... a){}
 public <T> T wrap(Object... a){return null;}
 }
 interface Parser{}
@@ -975,7 +971,6 @@ interface Payload{}
 interface PayloadContent{}
 class PayloadKind{public static <T> T verifier(Object... a){return null;}}
 class PayloadMessageBuilder{PayloadMessageBuilder(Object... a){}}
-interface PendingResult{}
 interface PeriodId{
 Object periodUid = null;
 default <T> T copyWithPeriodUid(Object... a){return null;}
@@ -994,15 +989,15 @@ static boolean allowsFrameDropping(Object... a){return false;}
 }
 class PlaybackPeriod extends MaskingPeriod{}
 interface PlaybackSource{
-default <T> T getInitialTimeline(Object... a){return null;}
+default void getInitialTimeline(Object... a){}
 default <T> T getMediaItem(Object... a){return null;}
-default <T> T isSingleWindow(Object... a){return null;}
+default void isSingleWindow(Object... a){}
 }
 interface PlaybackTimeline{
 default <T> T getPeriod(Object... a){return null;}
 default <T> T getPeriodPosition(Object... a){return null;}
-default <T> T getWindow(Object... a){return null;}
-default <T> T isEmpty(Object... a){return null;}
+default void getWindow(Object... a){}
+default boolean isEmpty(Object... a){return false;}
 }
 interface PlayerRequest{}
 interface PlaylistItem{}
@@ -1112,13 +1107,13 @@ interface RequestContainer{}
 interface RequestListener extends DeviceModule{}
 class RequestMessage{
 public static <T> T getDefaultInstance(Object... a){return null;}
-public static <T> T setData(Object... a){return null;}
-public static <T> T setFlags(Object... a){return null;}
-public static <T> T setKind(Object... a){return null;}
-public static <T> T setName(Object... a){return null;}
-public static <T> T setPayload(Object... a){return null;}
-public static <T> T setToken(Object... a){return null;}
-public static <T> T setVersion(Object... a){return null;}
+public static void setData(Object... a){}
+public static void setFlags(Object... a){}
+public static void setKind(Object... a){}
+public static void setName(Object... a){}
+public static void setPayload(Object... a){}
+public static void setToken(Object... a){}
+public static void setVersion(Object... a){}
 }
 interface RequestModule{}
 interface RequestMonitor{}
@@ -1146,7 +1141,7 @@ class RouteBinding{public static <T> T of(Object... a){return null;}}
 interface Router{}
 interface RowMapper{}
 interface SampleEntry{int id = 0;}
-interface SampleOutput{default <T> T sampleMetadata(Object... a){return null;}}
+interface SampleOutput{default void sampleMetadata(Object... a){}}
 interface ScanRegistry{}
 interface ScannerRegistry{}
 class ScheduleProvider extends F{ScheduleProvider(Object... a){}}
@@ -1165,7 +1160,6 @@ public static <T> T overestimated(Object... a){return null;}
 public static <T> T underestimated(Object... a){return null;}
 }
 interface ServerConfiguration{}
-interface ServiceCatalog{}
 class ServiceComponentBuilderImpl implements app.services.ServiceComponentBuilder{ServiceComponentBuilderImpl(Object... a){}}
 interface ServiceConfig{}
 class ServiceConfigProvider extends F{
@@ -1191,16 +1185,16 @@ interface SessionModule{}
 interface SessionParams{}
 interface SessionRepository{}
 class SessionRunner{SessionRunner(Object... a){}}
-interface SessionSettings{default <T> T getMode(Object... a){return null;}}
+interface SessionSettings{default int getMode(Object... a){return 0;}}
 interface Set extends ContextEntry, ServiceSettings{}
 interface SetBuilder{
 default <T> T add(Object... a){return null;}
 default <T> T addAll(Object... a){return null;}
-default <T> T addLazy(Object... a){return null;}
+default void addLazy(Object... a){}
 default <T> T build(Object... a){return null;}
 }
 class SetProviders{public static <T> T builder(Object... a){return null;}}
-interface SettableAsyncResult{default <T> T setException(Object... a){return null;}}
+interface SettableAsyncResult{default void setException(Object... a){}}
 class SettableResult implements concurrent.PendingResult{SettableResult(Object... a){}}
 interface SettingsModule{
 default <T> T header(Object... a){return null;}
@@ -1235,7 +1229,7 @@ default <T> T buildUpon(Object... a){return null;}
 }
 interface StreamFormatBuilder{
 default <T> T build(Object... a){return null;}
-default <T> T setColorInfo(Object... a){return null;}
+default void setColorInfo(Object... a){}
 }
 interface Summary{}
 interface SupportModule{}
@@ -1269,7 +1263,7 @@ public static Object uid;
 }
 interface TimerRegistry{}
 interface TimerService{}
-interface TimestampAdjuster{default <T> T adjust(Object... a){return null;}}
+interface TimestampAdjuster{default long adjust(Object... a){return 0;}}
 interface TimestampQueue{default <T> T add(Object... a){return null;}}
 interface TimestampSeeker{
 default public SeekResult seek(MediaInput input, long time) throws java.io.IOException{return null;}
@@ -1281,8 +1275,8 @@ interface Track{int index = 0;}
 interface TrackSink{}
 interface Tracker{}
 class TsUtil{
-public static <T> T findSyncByte(Object... a){return null;}
-public static <T> T readPcr(Object... a){return null;}
+public static int findSyncByte(Object... a){return 0;}
+public static long readPcr(Object... a){return 0;}
 }
 class UiDefaultsProvider extends F{UiDefaultsProvider(Object... a){}}
 interface UiModule{
@@ -1300,7 +1294,7 @@ interface UserRepository{}
 class ValueMap{public static <T> T builder(Object... a){return null;}}
 interface ValueMapBuilder{
 default <T> T build(Object... a){return null;}
-default <T> T put(Object... a){return null;}
+default void put(Object... a){}
 }
 interface ValueSupplier{default public ResultValue getValue(){return null;}}
 interface VideoFrameSink{
@@ -1336,20 +1330,20 @@ interface VideoGraphListener{}
 class VideoSinkOwner{
 public static <T> T adjustColorInfo(Object... a){return null;}
 public static boolean canAcceptFrame(Object... a){return false;}
-public <T> T clearOutputSurface(Object... a){return null;}
+public void clearOutputSurface(Object... a){}
 public static <T> T effects(Object... a){return null;}
-public static <T> T flush(Object... a){return null;}
-public static <T> T initialize(Object... a){return null;}
+public static void flush(Object... a){}
+public static void initialize(Object... a){}
 public static <T> T isReady(Object... a){return null;}
 public static long processedCount(Object... a){return 0;}
-public <T> T release(Object... a){return null;}
-public static <T> T render(Object... a){return null;}
+public void release(Object... a){}
+public static void render(Object... a){}
 public static long requiredCount(Object... a){return 0;}
-public static <T> T setFrameMetadataListener(Object... a){return null;}
-public static <T> T setLastStreamTimestamp(Object... a){return null;}
-public <T> T setOutputSurface(Object... a){return null;}
-public static <T> T setPlaybackSpeed(Object... a){return null;}
-public static <T> T setTimestampOffset(Object... a){return null;}
+public static void setFrameMetadataListener(Object... a){}
+public static void setLastStreamTimestamp(Object... a){}
+public void setOutputSurface(Object... a){}
+public static void setPlaybackSpeed(Object... a){}
+public static void setTimestampOffset(Object... a){}
 public static VideoFrameSink sink(Object... a){return null;}
 public static <T> T timestampQueue(Object... a){return null;}
 }
@@ -1361,8 +1355,8 @@ class ViewModelFactories{public static <T> T create(Object... a){return null;}}
 interface ViewRegistry{}
 interface ViewStack{}
 class ViewTreeHelper{
-public static <T> T addGlobalLayoutListener(Object... a){return null;}
-public static <T> T addScrollChangedListener(Object... a){return null;}
+public static void addGlobalLayoutListener(Object... a){}
+public static void addScrollChangedListener(Object... a){}
 }
 interface WakeupListener{}
 interface WorkComponentBuilder{}
@@ -1373,7 +1367,7 @@ interface ax{}
 interface b00{}
 class g54{
 g54(Object... a){}
-public <T> T x(Object... a){return null;}
+public void x(Object... a){}
 public Object t;
 }
 interface h44{}
@@ -1382,7 +1376,7 @@ interface is4{}
 interface j54{default int ordinal(Object... a){return 0;}}
 class k54{
 k54(Object... a){}
-public static <T> T E(Object... a){return null;}
+public static void E(Object... a){}
 public static <T> T z(Object... a){return null;}
 public Object V(j54 method, Object arg1, Object arg2){return null;}
 }
@@ -1397,7 +1391,6 @@ interface sw4{}
 interface tm4{}
 interface us4{}
 interface wg4{}
-interface zzabb{}
 interface AdNetworkConfigSource extends Provider{AdNetworkConfig get();}
 interface TouchCollector{default void recordTouch(int x, int y, int type){}}
 interface MediaInfoFactory extends Provider{MediaInfo get(); default java.util.List subscribers(){return null;}}

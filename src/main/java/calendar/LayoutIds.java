@@ -11,4 +11,6 @@ public abstract class LayoutIds {
     public static int monthViewLayout = R.layout.month_view_layout;
     public static int activityViewTask = R.layout.activity_view_task;
     public static int deleteBottomSheet = R.layout.sheet_delete;
+    public static int activityViewReminder = R.layout.activity_view_reminder;
+    public static int activityAddGoal = R.layout.activity_add_goal;
 }

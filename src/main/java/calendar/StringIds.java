@@ -15,4 +15,5 @@ public class StringIds {
     public static int twoHours = R.string.interval_two_hours;
     public static int deleteTaskMessage = R.string.deleteTaskMessage;
     public static int deletedSuccessfully = R.string.deletedSuccessfully;
+    public static int deleteReminderMessage = R.string.deleteReminderMessage;
 }

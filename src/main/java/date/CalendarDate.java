@@ -18,6 +18,10 @@ public class CalendarDate {
         this(LocalDate.now());
     }
 
+    public static CalendarDate now() {
+        return new CalendarDate();
+    }
+
     public CalendarDate(int year, int month, int day) {
         this(LocalDate.of(year, month, day));
     }
@@ -44,6 +48,10 @@ public class CalendarDate {
     }
 
     public int getDay() {
+        return date.getDayOfMonth();
+    }
+
+    public int getDayOfMonth() {
         return date.getDayOfMonth();
     }
 
@@ -77,7 +85,7 @@ public class CalendarDate {
     }
 
     /** Start of this day in the device's time zone, in milliseconds. */
-    public long toMillis() {
+    public long toKey() {
         return date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 

@@ -15,4 +15,6 @@ public class ArrayIds {
     public static int repeatOptions = R.array.repeatOptions;
     public static int reminderOptions = R.array.reminderOptions;
     public static int tagNames = R.array.tagNames;
+    public static int goal_repeat_options = R.array.goal_repeat_options;
+    public static int goal_types = R.array.goal_types;
 }

@@ -117,4 +117,5 @@ public class DrawableIds {
     public static int iconCollapsed = R.drawable.ic_arrow_down;
     public static int iconExpanded = R.drawable.ic_arrow_up;
     public static int allDone = R.drawable.ic_task_done;
+    public static int dialog_background = R.drawable.dialog_background;
 }

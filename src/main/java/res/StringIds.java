@@ -29,4 +29,15 @@ public class StringIds {
     public static int hiddenAddTitle = R.string.other;
     public static int subtasksLabel = R.string.subtasksLabel;
     public static int selectCountryFirst = R.string.selectCountryFirst;
+    public static int goal_type_0 = R.string.goal_type_0;
+    public static int goal_type_1 = R.string.goal_type_1;
+    public static int goal_type_2 = R.string.goal_type_2;
+    public static int goal_type_3 = R.string.goal_type_3;
+    public static int goal_type_4 = R.string.goal_type_4;
+    public static int goal_type_5 = R.string.goal_type_5;
+    public static int goal_type_6 = R.string.goal_type_6;
+    public static int goal_type_7 = R.string.goal_type_7;
+    public static int empty_title_error = R.string.empty_title_error;
+    public static int select_goal_type = R.string.select_goal_type;
+    public static int select_repeat = R.string.select_repeat;
 }

@@ -67,9 +67,9 @@ public class ReminderAdapter extends RecyclerView.Adapter {
         String date =
                 Utility.formatDate(activity, "dd MMM,yyyy", reminder.getDateTime());
 
-        // Same date as the previous bound row: hide the header. Both branches set visibility
+        // Same date as the row above: hide the header. Both branches set visibility
         // because holders are recycled.
-        if (lastDate.equals(date)) {
+        if (position > 0 && Utility.formatDate(activity, "dd MMM,yyyy", reminders.get(position - 1).getDateTime()).equals(date)) {
             holder.dateHeader.setVisibility(View.GONE);
         } else {
             lastDate = date;

@@ -53,6 +53,7 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.SlotVi
         boolean picked = selected != null && selected.contains(time);
         holder.text.setText(time == 0 ? activity.getString(R.string.add_time) : Utility.formatDateUpper(activity, "hh:mm a", time));
         holder.card.setCardBackgroundColor(activity.getColor(picked ? R.color.theme_color : R.color.slot_background));
+        holder.text.setTextColor(activity.getColor(picked ? R.color.selected_text : R.color.meeting_text));
     }
 
     @Override

@@ -229,4 +229,5 @@ public abstract class DrawableIds {
 	public static int ic_task_undone = R.drawable.ic_task_undone;
 	public static int ic_radio_on = R.drawable.ic_radio_on;
 	public static int ic_radio_off = R.drawable.ic_radio_off;
+	public static int dialog_background = R.drawable.dialog_background;
 }

@@ -6,6 +6,7 @@ import com.ralrazo.viewmonthcalendar.calendr.R;
 public abstract class LayoutIds {
     public static int item_meeting = R.layout.item_meeting;
     public static int item_date_time = R.layout.item_date_time;
+    public static int item_reminder = R.layout.item_reminder;
     public static int itemTimestamp = R.layout.item_timestamp;
     public static int item_single_choice = R.layout.item_single_choice;
     public static int item_activity_choice = R.layout.item_activity_choice;

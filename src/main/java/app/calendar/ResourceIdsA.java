@@ -13,6 +13,8 @@ public abstract class ResourceIdsA {
     public static int activity_add_person = R.layout.activity_add_person;
     public static int activity_reminder = R.layout.activity_reminder;
     public static int activity_repeat = R.layout.activity_repeat;
+    public static int activity_add_reminder = R.layout.activity_add_reminder;
+    public static int dialog_date_time_picker = R.layout.dialog_date_time_picker;
     /**
      * Ids in this table share their upper 16 bits, so all of them belong to one resource type;
      * only the low bits differ between entries.
@@ -121,4 +123,6 @@ public abstract class ResourceIdsA {
     public static int resz0 = 2131558543;
     public static int activityLanguage = R.layout.activity_language;
     public static int translucentLayout = R.layout.translucent_layout;
+    public static int activityViewGoal = R.layout.activity_view_goal;
+    public static int confirmDialog = R.layout.dialog_confirm;
 }

@@ -133,6 +133,25 @@ public abstract class ResourceIdsB {
     public static int resz0 = 2131886552;
     public static int addEventHint = R.string.addEventHint;
     public static int notificationTitle = R.string.notificationTitle;
+    public static int reminderNotificationTitle = R.string.reminderNotificationTitle;
+    public static int update = R.string.update;
+    public static int save = R.string.save;
+    public static int enter_title = R.string.enter_title;
+    public static int repeat = R.string.repeat;
     public static int auto_start_guide = R.string.auto_start_guide;
     public static int permission_guide = R.string.permission_guide;
+    public static int repeatOnceMonthly = R.string.repeatOnceMonthly;
+    public static int repeatOnceWeekly = R.string.repeatOnceWeekly;
+    public static int repeatTwiceMonthly = R.string.repeatTwiceMonthly;
+    public static int repeatTwiceWeekly = R.string.repeatTwiceWeekly;
+    public static int repeatThreeTimes = R.string.repeatThreeTimes;
+    public static int repeatFourTimes = R.string.repeatFourTimes;
+    public static int repeatFiveTimes = R.string.repeatFiveTimes;
+    public static int repeatSixTimes = R.string.repeatSixTimes;
+    public static int repeatSevenTimes = R.string.repeatSevenTimes;
+    public static int goalDeleted = R.string.goalDeleted;
+    public static int goalDoneLabel = R.string.goalDoneLabel;
+    public static int goalNotDoneLabel = R.string.goalNotDoneLabel;
+    public static int deleteGoalConfirmation = R.string.deleteGoalConfirmation;
+    public static int goalNotificationTitle = R.string.goalNotificationTitle;
 }

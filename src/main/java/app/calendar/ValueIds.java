@@ -37,6 +37,7 @@ public abstract class ValueIds {
 	public static int ID_2131100547 = 2131100547;
 	public static int ID_2131100548 = 2131100548;
 	public static int primary = R.color.primary;
+	public static int notificationColor = R.color.notificationColor;
 	public static int iconDark = R.color.iconDark;
 	public static int iconLight = R.color.iconLight;
 	public static int selectedBorder = R.color.selectedBorder;

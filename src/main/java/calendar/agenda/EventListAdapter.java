@@ -42,7 +42,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import item.AgendaItem;
+import agenda.AgendaItem;
 
 import resources.R;
 

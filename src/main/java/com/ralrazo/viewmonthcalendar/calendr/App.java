@@ -424,6 +424,8 @@ public class App extends Application {
         Utility.reminderOptions = this.getResources().getStringArray(ArrayIds.reminderOptions);
         Utility.tagNames = this.getResources().getStringArray(ArrayIds.tagNames);
         Utility.durationOptions = this.getResources().getStringArray(ArrayIds.durationOptions);
+        Utility.durationText = this.getResources().getStringArray(ArrayIds.goal_repeat_options);
+        Utility.goalText = this.getResources().getStringArray(ArrayIds.goal_types);
     }
 
 

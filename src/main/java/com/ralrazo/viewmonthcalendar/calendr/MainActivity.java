@@ -1,7 +1,10 @@
 package com.ralrazo.viewmonthcalendar.calendr;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,6 +12,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrazo.viewmonthcalendar.calendr.activity.AddCountryActivity;
@@ -22,10 +26,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import agenda.AgendaItem;
 import app.adapter.AgendaAdapter;
+import app.adapter.CalendarPagerAdapter;
 import app.adapter.MonthPagerAdapter;
 import app.binding.CalendarBinding;
 import app.calendar.DateHolder;
@@ -37,6 +43,7 @@ import app.data.Reminder2;
 import app.data.Todo;
 import date.CalendarDate;
 import eventbus.EventBus;
+import fragment.CalendarFragment;
 import json.JsonConverter;
 import model.CalendarDay;
 import model.CalendarEvent;
@@ -47,7 +54,7 @@ import model.MeetingSlot;
  * months), the selected day's items below it, a field to add an event on that day, a button back to
  * today and the drawer that leads to the other parts of the app.
  */
-public class MainActivity extends AppCompatActivity implements MonthPageProvider.MonthChangeListener {
+public class MainActivity extends AppCompatActivity implements MonthPageProvider.MonthChangeListener, CalendarFragment.CalendarFragmentListener {
     /** Month pages before and after today's month. */
     public static final int MONTHS_AROUND = 60;
     public static CalendarDate selectedDate = new CalendarDate();
@@ -62,6 +69,15 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
     public boolean scrollUpdatesEnabled = true;
     public HashMap<CalendarDate, CalendarEvent> eventMap = new HashMap<>();
     public ArrayList<CalendarEvent> dayItems = new ArrayList<>();
+    /** The event and meeting screens announce a change with the "AddNewEvent" broadcast. */
+    public final BroadcastReceiver eventsChanged = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            loadEvents();
+        }
+    };
+    /** Database and network work, one job at a time. */
+    public static final Executor background = Executors.newSingleThreadExecutor();
 
     /** Turning today mode on selects today and brings its month and its items back. */
     public static void setTodayMode(MainActivity activity, boolean on) {
@@ -89,10 +105,11 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
         binding.titleText.setOnClickListener(v -> binding.cardPrimary.setVisibility(binding.cardPrimary.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         binding.iconImage.setOnClickListener(v -> binding.root.openDrawer(GravityCompat.START));
         binding.navigationView.setNavigationItemSelectedListener(item -> openSection(item.getItemId()));
-        binding.actionButton.setOnClickListener(v -> saveQuickEvent(new CalendarDate(selectedYear, selectedMonth + 1, selectedDay).toMillis(), binding.searchInput.getText().toString()));
+        binding.actionButton.setOnClickListener(v -> saveQuickEvent(new CalendarDate(selectedYear, selectedMonth + 1, selectedDay).toKey(), binding.searchInput.getText().toString()));
         binding.weekView.setMonthChangeListener(this);
         binding.layoutExtra.postDelayed(new HideViewRunnable(this), 3000);
         EventBus.getDefault().register(this);
+        LocalBroadcastManager.getInstance(this).registerReceiver(eventsChanged, new IntentFilter("AddNewEvent"));
         selectDate(new CalendarDate());
         loadEvents();
     }
@@ -107,6 +124,7 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(eventsChanged);
         super.onDestroy();
     }
 
@@ -121,6 +139,17 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
         Intent intent = null;
         if (itemId == ViewIds.navHolidays) {
             intent = new Intent(this, AddCountryActivity.class).putExtra("isShowBack", true);
+        } else if (itemId == ViewIds.navWeek) {
+            // The week view and the day's list share the space under the month.
+            boolean week = binding.layoutThree.getVisibility() != View.VISIBLE;
+            binding.layoutThree.setVisibility(week ? View.VISIBLE : View.GONE);
+            binding.layoutTwo.setVisibility(week ? View.GONE : View.VISIBLE);
+            return true;
+        } else if (itemId == ViewIds.navYear) {
+            binding.pagerLegacy.setAdapter(new CalendarPagerAdapter(getSupportFragmentManager(), this));
+            binding.pagerLegacy.setCurrentItem(selectedYear - new CalendarDate().minusYears(5).getYear());
+            binding.pagerLegacy.setVisibility(View.VISIBLE);
+            return true;
         } else if (itemId == ViewIds.navLanguage) {
             intent = new Intent(this, LanguageActivity.class).putExtra("isShowBack", true);
         }
@@ -130,6 +159,13 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
         App.getInstance().setPendingAction(this, true);
         startActivity(intent);
         return true;
+    }
+
+    /** A month tapped on the year pages: back to the month grid at that month. */
+    @Override
+    public void onMonthSelected(int year, int month) {
+        binding.pagerLegacy.setVisibility(View.GONE);
+        selectDate(new CalendarDate(year, month, 1));
     }
 
     /** Reloads the items after another screen may have changed them. */
@@ -174,6 +210,9 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
             row.dateString = dayItems.isEmpty() ? "x" : "";
             dayItems.add(row);
         }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(selectedDate.toKey());
+        binding.weekView.goToDate(calendar);
         binding.subtitleText.setText(dayItems.isEmpty() ? getString(R.string.no_items) : selectedDate.format("EEEE, d MMMM"));
         binding.recyclerView.setAdapter(new AgendaAdapter(this, dayItems, position -> {
         }));
@@ -191,7 +230,7 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
         event.setAllDay(true);
         event.setType("event_db");
         binding.searchInput.setText("");
-        Executors.newSingleThreadExecutor().execute(() -> {
+        background.execute(() -> {
             AppDatabase.getInstance(this).getDatabase().getEventDaoImpl().insert(event);
             runOnUiThread(this::loadEvents);
         });
@@ -200,7 +239,7 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
     /** Reads every saved item off the main thread, then redraws the months with them. */
     public void loadEvents() {
         Handler handler = new Handler(Looper.getMainLooper());
-        Executors.newSingleThreadExecutor().execute(() -> {
+        background.execute(() -> {
             HashMap<CalendarDate, CalendarEvent> map = readEvents();
             handler.post(() -> showEvents(map));
         });
@@ -266,7 +305,7 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
         }
         for (HolidayModel holiday : Utility.loadHolidays(this)) {
             for (String date : holiday.getDateList()) {
-                long start = new CalendarDate(LocalDate.parse(date)).toMillis();
+                long start = new CalendarDate(LocalDate.parse(date)).toKey();
                 addItem(map, "holiday", holiday.getName(), "holiday", start, start, getColor(R.color.holidayColor)).allDay = true;
             }
         }

@@ -39,6 +39,8 @@ public class Utility {
     public static String[] repeatOptions, reminderOptions, tagNames;
     /** Loaded by App.onCreate: meeting lengths, the last one custom. */
     public static String[] durationOptions;
+    /** Loaded by App.onCreate: a goal's frequency labels (index Goal.repeat) and type labels (index Goal.type). */
+    public static String[] durationText, goalText;
 
     /** The chosen countries' holidays as last loaded. */
     public static volatile List<HolidayModel> holidays = new java.util.ArrayList<>();
@@ -109,6 +111,11 @@ public class Utility {
     /** The day of the time in millis relative to today, e.g. "Today", "Tomorrow", "In 3 days". */
     public static String daysRelativeText(long millis) {
         return DateUtils.getRelativeTimeSpanString(millis, System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS).toString();
+    }
+
+    public static boolean isSameDay(java.util.Calendar one, java.util.Calendar other) {
+        return one.get(java.util.Calendar.YEAR) == other.get(java.util.Calendar.YEAR)
+                && one.get(java.util.Calendar.DAY_OF_YEAR) == other.get(java.util.Calendar.DAY_OF_YEAR);
     }
 
     /** The first address the geocoder knows at the point, or null. */

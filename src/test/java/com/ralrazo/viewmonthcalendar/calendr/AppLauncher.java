@@ -3,12 +3,15 @@ package com.ralrazo.viewmonthcalendar.calendr;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,19 +73,67 @@ public class AppLauncher {
             System.out.println("  (not in the build yet)");
             return;
         }
-        for (int screen = 1; screen <= 8 && cls != null; screen++) {
+        int screen = walk(app, intent, cls, 1);
+        System.out.println("Next start:");
+        walk(app, intent, cls, screen);
+    }
+
+    /**
+     * Follows the screens of one start up to the main screen. Where a screen waits for the user, it does what a user
+     * of a new install would: taps Done on the language list, the permission card, the hint overlay, and allows the
+     * system's permission dialog and overlay settings screen.
+     */
+    private static int walk(Application app, Intent intent, Class<?> cls, int screen) throws Exception {
+        for (int step = 0; step < 10 && cls != null; step++, screen++) {
             Activity a = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
-            for (int i = 0; i < 10 && shadowOf(app).peekNextStartedActivity() == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            }
+            waitForStart(app);
             show(screen, a);
+            if (a instanceof MainActivity) return screen + 1;
+            if (shadowOf(app).peekNextStartedActivity() == null) actAsUser(app, a);
             intent = shadowOf(app).getNextStartedActivity();
+            while (intent != null && intent.getComponent() == null) {
+                System.out.println("  system screen " + intent.getAction() + ": the user allows it");
+                Thread.sleep(500);
+                if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction())) {
+                    ShadowSettings.setCanDrawOverlays(true);
+                    shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
+                            Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+                }
+                waitForStart(app);
+                intent = shadowOf(app).getNextStartedActivity();
+            }
             cls = null;
-            if (intent != null && intent.getComponent() != null) {
+            if (intent != null) {
                 cls = Class.forName(intent.getComponent().getClassName());
                 System.out.println("  opens " + cls.getName());
             }
         }
+        return screen;
+    }
+
+    private static void waitForStart(Application app) {
+        for (int i = 0; i < 10 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    private static void actAsUser(Application app, Activity a) {
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        if (request != null) {
+            System.out.println("  system dialog: the user allows " + Arrays.toString(request.requestedPermissions));
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+            a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        } else {
+            for (int id : new int[]{R.id.doneButton, R.id.card_view, R.id.rootLayout}) {
+                View v = a.findViewById(id);
+                if (v != null && v.isShown()) {
+                    System.out.println("  the user taps " + a.getResources().getResourceEntryName(id));
+                    v.performClick();
+                    break;
+                }
+            }
+        }
+        waitForStart(app);
     }
 
     private static void show(int n, Activity a) throws Exception {

@@ -55,11 +55,11 @@ public class MainScreenTest {
         CalendarDate other = new CalendarDate(today.getYear(), today.getMonth(), today.getDay() == 1 ? 2 : 1);
         Event event = new Event();
         event.setTitle("Dentist");
-        event.setStartTime(today.toMillis() + 9 * 3600_000L);
-        event.setEndTime(today.toMillis() + 10 * 3600_000L);
+        event.setStartTime(today.toKey() + 9 * 3600_000L);
+        event.setEndTime(today.toKey() + 10 * 3600_000L);
         Reminder2 reminder = new Reminder2();
         reminder.setTitle("Pay rent");
-        reminder.setDateTime(other.toMillis() + 8 * 3600_000L);
+        reminder.setDateTime(other.toKey() + 8 * 3600_000L);
         FutureTask<Long> save = new FutureTask<>(() -> AppDatabase.getInstance(context).getDatabase().getEventDaoImpl().insert(event)
                 + AppDatabase.getInstance(context).getDatabase().getReminderDaoImpl().insert(reminder));
         new Thread(save).start();
@@ -116,5 +116,6 @@ public class MainScreenTest {
         EventBus.getDefault().post(new DateHolder(new CalendarDate(today.getYear(), 7, 4)));
         assertEquals("Independence Day", activity.dayItems.get(0).getTitle());
         holidays.stop();
+        System.clearProperty("holidayServer");
     }
 }

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import calendar.LayoutIds;
 import app.calendar.ViewIds;
-import k.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Start screen for picking a goal type; each button opens the next step with the matching
  * goal_type.
  */
-public class AddGoalActivity extends c_2 implements View.OnClickListener {
+public class AddGoalActivity extends AppCompatActivity implements View.OnClickListener {
 
     public long currentTime = 0;
     public AppCompatImageView backButton;

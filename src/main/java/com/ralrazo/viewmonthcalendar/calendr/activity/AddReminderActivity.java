@@ -26,20 +26,22 @@ import app.calendar.ResourceIdsB;
 import app.calendar.StringResourceIds;
 import app.calendar.ViewIds;
 import app.data.AppDatabase;
-import app.data.Reminder;
+import app.data.Reminder2;
 
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
 import com.ralrazo.viewmonthcalendar.calendr.noti.NotificationSender;
 
 import java.util.Calendar;
 
-import mf.k_2;
+import json.JsonConverter;
+
+import org.joda.time.LocalDate;
 
 /**
  * Screen for creating or editing a reminder. The "action" extra picks the mode. Edit mode also
  * expects the reminder as JSON in the "reminder" extra.
  */
-public class AddReminderActivity extends k.c_2 implements View.OnClickListener {
+public class AddReminderActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
     public String action = "add";
     public AppCompatTextView backButton;
     public AppCompatTextView saveButton;
@@ -49,7 +51,7 @@ public class AddReminderActivity extends k.c_2 implements View.OnClickListener {
     public RelativeLayout repeatLayout;
     public AppCompatTextView repeatText;
     public String reminderUid = "";
-    public Reminder reminder = new Reminder();
+    public Reminder2 reminder = new Reminder2();
     public long dateMillis = 0;
     public long savedId = 0;
     public long pickedMillis = 0;
@@ -70,7 +72,7 @@ public class AddReminderActivity extends k.c_2 implements View.OnClickListener {
         // throws.
         action = getIntent().getStringExtra("action");
         String str = "dd MMM,yyyy hh:mm a";
-        reminderUid = k_2.I().toString();
+        reminderUid = LocalDate.now().toString();
 
         backButton = findViewById(ViewIds.back_text);
         backButton.setOnClickListener(this);
@@ -88,7 +90,7 @@ public class AddReminderActivity extends k.c_2 implements View.OnClickListener {
         // after an update.
         if (action.equals("edit")) {
             String s = getIntent().getStringExtra("reminder");
-            reminder = new gd.e_2().j(s, Reminder.class);
+            reminder = new JsonConverter().fromJson(s, Reminder2.class);
             savedId = (long) reminder.getId();
             titleInput.setText(reminder.getTitle());
             dateMillis = reminder.getDateTime();
@@ -213,9 +215,9 @@ public class AddReminderActivity extends k.c_2 implements View.OnClickListener {
                 reminder.setIsAllday(enabledSwitch.isChecked() ? 1 : 0);
                 reminder.setRepeat(repeatIndex);
                 if (action.equals("add")) {
-                    savedId = AppDatabase.getInstance(getApplicationContext()).database().reminderDao().insert(reminder);
+                    savedId = AppDatabase.getInstance(getApplicationContext()).getDatabase().getReminderDaoImpl().insert(reminder);
                 } else {
-                    AppDatabase.getInstance(getApplicationContext()).database().reminderDao().update(reminder);
+                    AppDatabase.getInstance(getApplicationContext()).getDatabase().getReminderDaoImpl().update(reminder);
                 }
                 return null;
             }
@@ -236,7 +238,7 @@ public class AddReminderActivity extends k.c_2 implements View.OnClickListener {
                     finish();
                 } else {
                     Intent intent = new Intent();
-                    intent.putExtra("reminder", new gd.e_2().s(reminder));
+                    intent.putExtra("reminder", new JsonConverter().toJson(reminder));
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 }

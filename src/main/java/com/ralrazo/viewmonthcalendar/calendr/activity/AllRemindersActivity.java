@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.List;
 
-import adapters.ReminderAdapter;
+import app.adapter.ReminderAdapter;
 import base.BaseActivity;
 import app.data.AppDatabase;
 import res.LayoutIds;
@@ -64,7 +64,7 @@ public class AllRemindersActivity extends BaseActivity {
                 List taskList = AppDatabase
                         .getInstance(getApplicationContext())
                         .getDatabase()
-                        .reminderDao()
+                        .getReminderDaoImpl()
                         .getAll();
                 return taskList;
             }

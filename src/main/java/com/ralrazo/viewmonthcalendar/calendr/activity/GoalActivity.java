@@ -26,7 +26,7 @@ import res.FontIds;
 import res.LayoutIds;
 import app.calendar.ViewIds;
 
-import com.ralrazo.viewmonthcalendar.calendr.Utility;
+import com.ralrazo.viewmonthcalendar.calendr.App;
 import com.ralrazo.viewmonthcalendar.calendr.weekview.MonthPageProvider;
 import com.ralrazo.viewmonthcalendar.calendr.weekview.WeekView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -62,7 +62,7 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
     public void onEventClick(AgendaItem agendaItem, RectF rectF) {
         // Clicks with no item open nothing.
         if(agendaItem!=null)
-        startActivity(new Intent(this, ViewGoalActivity.class).putExtra("goalId",agendaItem.getId()));
+        startActivity(new Intent(this, ViewGoalActivity.class).putExtra("goalId",Long.parseLong(agendaItem.getId())));
     }
 
     @Override
@@ -202,7 +202,7 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
                 List<Goal> todoList = AppDatabase
                         .getInstance(getApplicationContext())
                         .getDatabase()
-                        .goalDao()
+                        .getGoalDaoImpl()
                         .getAll();
                 return todoList;
             }
@@ -221,15 +221,15 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
 
                         // Goals are keyed by the day they start on, so all goals starting on one
                         // day share one chain.
-                        LocalDate cellManager= Utility.startOfDay(event.getStartTime());
+                        LocalDate cellManager= new LocalDate(event.getDate());
 
                         if (!eventsByDate.containsKey(cellManager)) {
                             CalendarEvent i=new CalendarEvent();
                             i.id=String.valueOf(event.getId());
                             Calendar calSt=Calendar.getInstance();
-                            calSt.setTimeInMillis(event.getStartTime());
+                            calSt.setTimeInMillis(event.getDate());
                             Calendar calEd=Calendar.getInstance();
-                            calEd.setTimeInMillis(event.getEndTime());
+                            calEd.setTimeInMillis(event.getTime());
                             // The end time keeps its own clock time but is moved onto the start's
                             // date. A goal from 3 May 09:00 to 10 May 18:30 becomes 3 May 18:30.
                             calEd.set(Calendar.DATE,calSt.get(Calendar.DATE));
@@ -238,7 +238,7 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
                             // The block's start is the end clock time on the start date, not the
                             // goal's real start time.
                             i.startTime=calEd.getTimeInMillis();
-                            int minutest=Utility.parseReminderMinutes(GoalActivity.this,event.getReminder());
+                            int minutest=App.getInstance().parseIntervalMinutes(event.getDuration());
                             Calendar cale=Calendar.getInstance();
                             cale.setTimeInMillis(calEd.getTimeInMillis());
                             // The minute field is replaced by the reminder minutes, keeping the
@@ -276,14 +276,14 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
                                 CalendarEvent i=new CalendarEvent();
                                 i.id=String.valueOf(event.getId());
                                 Calendar calSt=Calendar.getInstance();
-                                calSt.setTimeInMillis(event.getStartTime());
+                                calSt.setTimeInMillis(event.getDate());
                                 Calendar calEd=Calendar.getInstance();
-                                calEd.setTimeInMillis(event.getEndTime());
+                                calEd.setTimeInMillis(event.getTime());
                                 calEd.set(Calendar.DATE,calSt.get(Calendar.DATE));
                                 calEd.set(Calendar.MONTH,calSt.get(Calendar.MONTH));
                                 calEd.set(Calendar.YEAR,calSt.get(Calendar.YEAR));
                                 i.startTime=calEd.getTimeInMillis();
-                                int minutest=Utility.parseReminderMinutes(GoalActivity. this,event.getReminder());
+                                int minutest=App.getInstance().parseIntervalMinutes(event.getDuration());
                                 Calendar cale=Calendar.getInstance();
                                 cale.setTimeInMillis(calEd.getTimeInMillis());
                                 cale.set(Calendar.MINUTE,minutest);
@@ -309,7 +309,7 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
                         CalendarEvent ch=eventsByDate.get(day);
 
                         while (ch!=null){
-                            LocalDate startDay=day.M(1).T(1);
+                            LocalDate startDay=day.plusDays(1);
 
                             AbstractPartial range=new LocalDate(ch.endTime);
                             // Copies are made only for days strictly before the end date. A goal
@@ -346,7 +346,7 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
                                     newCh.id=ch.id;
                                     repeatedEventsByDate.put(startDay, newCh);
                                 }
-                                startDay=startDay.M(1).T(1);
+                                startDay=startDay.plusDays(1);
                             }
                             ch=ch.next;
                         }

@@ -19,12 +19,14 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.ads.AdFlags;
 import app.ads.AdHelper;
 import base.BaseActivity;
 import app.data.AppDatabase;
 import app.data.Event;
+import json.JsonConverter;
 
 import com.ralrazo.viewmonthcalendar.calendr.R;
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
@@ -69,9 +71,9 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
         shimmer.startShimmer();
         AdFlags.loadNativeAd(this, (TemplateView) findViewById(R.id.native_ad_template), shimmer, "");
         // The intent must carry an "event" string; showEventDetails reads it without a null check.
-        event = (Event) new gd.e_2().j(getIntent().getStringExtra("event"), Event.class);
+        event = (Event) new JsonConverter().fromJson(getIntent().getStringExtra("event"), Event.class);
         // The built string is discarded; this statement has no visible effect.
-        new StringBuilder().append("showNotificationViewEvent: ").append(new gd.e_2().s(event));
+        new StringBuilder().append("showNotificationViewEvent: ").append(new JsonConverter().toJson(event));
         bindViews();
         showEventDetails();
     }
@@ -247,7 +249,7 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
                         new Intent(ViewEventActivity.this, AddEventActivity.class)
                                 .putExtra("action", "update")
                                 .putExtra("type", event.getType())
-                                .putExtra("event", new gd.e_2().s(event))
+                                .putExtra("event", new JsonConverter().toJson(event))
                                 .putExtra("current_date", Calendar.getInstance().getTimeInMillis()),
                         1001
                 );
@@ -264,21 +266,22 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
         completeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The update writes the inverse of the current flag, but the in-memory event is
-                // not changed, so the toast below reports the state from before the toggle.
+                // The update writes the inverse of the current flag, and the in-memory event
+                // follows, so the toast below reports the new state.
                 Executor executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
                 executor.execute(() -> {
                     // async task
-                    AppDatabase.getInstance(getApplicationContext()).dao().eventDao().updateCompleted(
+                    AppDatabase.getInstance(getApplicationContext()).getDatabase().getEventDaoImpl().updateCompleted(
                             event.getId(),
                             !event.isCompleted()
                     );
+                    event.setCompleted(!event.isCompleted());
                     handler.post(() -> {
                         //result to ui thread
                         resultChanged = true;
                         // Broadcasts "AddNewEvent" so other screens can refresh after the toggle.
-                        f2.a_2.b(ViewEventActivity.this).d(new Intent( "AddNewEvent"));
+                        LocalBroadcastManager.getInstance(ViewEventActivity.this).sendBroadcast(new Intent( "AddNewEvent"));
                         // The activity is finished before the toast is shown; the toast uses the
                         // activity context, which still works at this point.
                         onBackPressed();
@@ -367,7 +370,7 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
                         Handler handler = new Handler(Looper.getMainLooper());
                         executor.execute(() -> {
                             // async task
-                            AppDatabase.getInstance(getApplicationContext()).dao().eventDao().deleteEvent(
+                            AppDatabase.getInstance(getApplicationContext()).getDatabase().getEventDaoImpl().deleteEvent(
                                     event.getId()
                             );
                             handler.post(() -> {
@@ -403,7 +406,7 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
         // Only a successful return from the edit screen replaces the event; a cancel keeps the
         // current one.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
-            event = (Event) new gd.e_2().j(data.getStringExtra("event"), Event.class);
+            event = (Event) new JsonConverter().fromJson(data.getStringExtra("event"), Event.class);
             resultChanged = true;
             showEventDetails();
         }

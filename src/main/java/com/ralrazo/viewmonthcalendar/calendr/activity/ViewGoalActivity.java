@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrazo.viewmonthcalendar.calendr.App;
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -83,7 +84,7 @@ public class ViewGoalActivity extends BaseActivity implements View.OnClickListen
         String date;
 
         // Monthly repeats are labelled by month name, all others by day
-        if (Utility.unusedStrings3[repeatIndex].equals(getString(ResourceIdsB.repeatOnceMonthly)) || Utility.unusedStrings3[repeatIndex].equals(getString(ResourceIdsB.repeatTwiceMonthly)))
+        if (Utility.durationText[repeatIndex].equals(getString(ResourceIdsB.repeatOnceMonthly)) || Utility.durationText[repeatIndex].equals(getString(ResourceIdsB.repeatTwiceMonthly)))
         {
             date = Utility.formatDate(this, "MMMM", goal.getDate());
         }
@@ -113,7 +114,7 @@ public class ViewGoalActivity extends BaseActivity implements View.OnClickListen
             @Override
             protected Void doInBackground(Void... voids)
             {
-                AppDatabase.getInstance(getApplicationContext()).getDatabase().goalDao().delete(goal);
+                AppDatabase.getInstance(getApplicationContext()).getDatabase().getGoalDaoImpl().delete(goal);
                 return null;
             }
 
@@ -187,7 +188,7 @@ public class ViewGoalActivity extends BaseActivity implements View.OnClickListen
             protected Goal doInBackground(Void... voids)
             {
                 // The long id is cast to int for the lookup, so ids beyond int range would wrap.
-                return AppDatabase.getInstance(getApplicationContext()).getDatabase().goalDao().findById((int) goalId);
+                return AppDatabase.getInstance(getApplicationContext()).getDatabase().getGoalDaoImpl().findById((int) goalId);
             }
 
             @Override
@@ -211,19 +212,19 @@ public class ViewGoalActivity extends BaseActivity implements View.OnClickListen
                         calendar.setTimeInMillis(ViewGoalActivity.this.goal.getTime());
                         // Example: a 09:00 start with a parsed value of 30 shows "09:00 AM - 09:30
                         // AM".
-                        int reminder = Utility.parseReminderMinutes(ViewGoalActivity.this, ViewGoalActivity.this.goal.getDuration());
+                        int reminder = App.getInstance().parseIntervalMinutes(ViewGoalActivity.this.goal.getDuration());
                         String from = Utility.formatDateUpper(ViewGoalActivity.this, "hh:mm a", calendar.getTimeInMillis());
                         calendar.add(Calendar.MINUTE, reminder);
                         String to = Utility.formatDateUpper(ViewGoalActivity.this, "hh:mm a", calendar.getTimeInMillis());
                         timeText.setText(from + " - " + to);
                     }
 
-                    // Repeat and type are stored as indexes into Utility.unusedStrings3 and
-                    // unusedStrings4 and must lie within those arrays.
+                    // Repeat and type are stored as indexes into Utility.durationText and
+                    // goalText and must lie within those arrays.
                     repeatIndex = ViewGoalActivity.this.goal.getRepeat();
                     typeIndex = ViewGoalActivity.this.goal.getType();
-                    typeText.setText(Utility.unusedStrings4[typeIndex]);
-                    repeatText.setText(Utility.unusedStrings3[repeatIndex]);
+                    typeText.setText(Utility.goalText[typeIndex]);
+                    repeatText.setText(Utility.durationText[repeatIndex]);
                     updateDoneButton();
                     String note = ViewGoalActivity.this.goal.getDuration() + ", " + ViewGoalActivity.this.goal.getLabel();
                     noteText.setText(note);
@@ -244,7 +245,7 @@ public class ViewGoalActivity extends BaseActivity implements View.OnClickListen
             @Override
             protected List<Goal> doInBackground(Void... voids)
             {
-                return AppDatabase.getInstance(getApplicationContext()).getDatabase().goalDao().findByGroupId(goal.getGroupId());
+                return AppDatabase.getInstance(getApplicationContext()).getDatabase().getGoalDaoImpl().findByGroupId(goal.getGroupId());
             }
 
             @Override
@@ -398,19 +399,19 @@ public class ViewGoalActivity extends BaseActivity implements View.OnClickListen
         // One item per period (month or week) until the last goal date is reached
         int periods = 1;
 
-        // The bound grows by one each pass, so this runs until startTime reaches endTime; only the
+        // The bound grows by one each pass, so this runs until startTime passes endTime; only the
         // break ends it, one month or one week per item.
         for (int i = 0; i < periods; i++)
         {
-            if (startTime >= endTime)
+            if (startTime > endTime)
             {
                 break;
             }
 
-            if (Utility.unusedStrings3[repeatIndex].equals(getString(ResourceIdsB.repeatOnceMonthly)) || Utility.unusedStrings3[repeatIndex].equals(getString(ResourceIdsB.repeatTwiceMonthly)))
+            if (Utility.durationText[repeatIndex].equals(getString(ResourceIdsB.repeatOnceMonthly)) || Utility.durationText[repeatIndex].equals(getString(ResourceIdsB.repeatTwiceMonthly)))
             {
                 DayItem dayItem = new DayItem(new String[]{Utility.formatDate(this, "MMMM", startCal.getTimeInMillis())});
-                dayItem.setRepeatCode(repeatCodeOf(Utility.unusedStrings3[repeatIndex]));
+                dayItem.setRepeatCode(repeatCodeOf(Utility.durationText[repeatIndex]));
                 dayItem.setCurrentLabel(Utility.formatDate(this, "MMMM", goal.getDate()));
                 dayItems.add(dayItem);
                 startCal.add(Calendar.MONTH, 1);
@@ -445,7 +446,7 @@ public class ViewGoalActivity extends BaseActivity implements View.OnClickListen
                 }
 
                 DayItem dayItem = new DayItem(weekDate);
-                dayItem.setRepeatCode(repeatCodeOf(Utility.unusedStrings3[repeatIndex]));
+                dayItem.setRepeatCode(repeatCodeOf(Utility.durationText[repeatIndex]));
                 String date = String.valueOf(new YearSource().currentYear()).equals(Utility.formatDate(this, "yyyy", goal.getDate())) ? Utility.formatDate(this, "dd MMM", goal.getDate()) : Utility.formatDate(this, "dd MMM, yyyy", goal.getDate());
                 dayItem.setCurrentLabel(date);
                 dayItems.add(dayItem);
@@ -470,7 +471,7 @@ public class ViewGoalActivity extends BaseActivity implements View.OnClickListen
 
                     // Month labels carry no year, so goals in the same month of different years
                     // match the same item.
-                    if (Utility.unusedStrings3[repeatIndex].equals(getString(ResourceIdsB.repeatOnceMonthly)) || Utility.unusedStrings3[repeatIndex].equals(getString(ResourceIdsB.repeatTwiceMonthly)))
+                    if (Utility.durationText[repeatIndex].equals(getString(ResourceIdsB.repeatOnceMonthly)) || Utility.durationText[repeatIndex].equals(getString(ResourceIdsB.repeatTwiceMonthly)))
                     {
                         goalDate = Utility.formatDate(this, "MMMM", goals.get(k).getDate());
 
@@ -516,7 +517,7 @@ public class ViewGoalActivity extends BaseActivity implements View.OnClickListen
             @Override
             protected List<Goal> doInBackground(Void... voids)
             {
-                AppDatabase.getInstance(getApplicationContext()).getDatabase().goalDao().update(goal);
+                AppDatabase.getInstance(getApplicationContext()).getDatabase().getGoalDaoImpl().update(goal);
                 // The result is unused; onPostExecute only closes the screen.
                 return null;
             }
@@ -544,7 +545,7 @@ public class ViewGoalActivity extends BaseActivity implements View.OnClickListen
         {
             String date;
 
-            if (Utility.unusedStrings3[repeatIndex].equals(getString(ResourceIdsB.repeatOnceMonthly)) || Utility.unusedStrings3[repeatIndex].equals(getString(ResourceIdsB.repeatTwiceMonthly)))
+            if (Utility.durationText[repeatIndex].equals(getString(ResourceIdsB.repeatOnceMonthly)) || Utility.durationText[repeatIndex].equals(getString(ResourceIdsB.repeatTwiceMonthly)))
             {
                 date = Utility.formatDate(this, "MMMM", goal.getDate());
             }

@@ -18,7 +18,7 @@ import calendar.StringIds;
 import calendar.StyleIds;
 import app.calendar.ViewIds;
 import app.data.AppDatabase;
-import data.Reminder;
+import app.data.Reminder2;
 import json.JsonConverter;
 
 /**
@@ -30,7 +30,7 @@ public class ViewReminderActivity extends BaseActivity implements View.OnClickLi
     public AppCompatImageView backButton;
     public AppCompatTextView editButton, moreButton, titleText, dateText, timeText, repeatText;
 
-    public Reminder reminder;
+    public Reminder2 reminder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,7 +39,7 @@ public class ViewReminderActivity extends BaseActivity implements View.OnClickLi
 
         // Retrieve passed reminder JSON
         String json = getIntent().getStringExtra("reminder");
-        reminder = new JsonConverter().fromJson(json, Reminder.class);
+        reminder = new JsonConverter().fromJson(json, Reminder2.class);
 
         backButton = findViewById(ViewIds.back);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -89,7 +89,7 @@ public class ViewReminderActivity extends BaseActivity implements View.OnClickLi
      * Deletes on a background thread, then shows a toast and closes the screen; unlike the meeting
      * screen it sets no result for the caller.
      */
-    public final void deleteReminder(Reminder reminder) {
+    public final void deleteReminder(Reminder2 reminder) {
         class DeleteReminderTask extends AsyncTask<Void, Void, Void> {
 
             @Override
@@ -97,7 +97,7 @@ public class ViewReminderActivity extends BaseActivity implements View.OnClickLi
                 // Delete the reminder from database
                 AppDatabase.getInstance(getApplicationContext())
                         .getDatabase()
-                        .reminderDao()
+                        .getReminderDaoImpl()
                         .delete(reminder);
                 return null;
             }
@@ -124,7 +124,7 @@ public class ViewReminderActivity extends BaseActivity implements View.OnClickLi
             // Updated reminder JSON from AddReminderActivity
             String json = data.getStringExtra("reminder");
 
-            reminder = new JsonConverter().fromJson(json, Reminder.class);
+            reminder = new JsonConverter().fromJson(json, Reminder2.class);
 
             // Refresh UI with updated data
             populateViews();

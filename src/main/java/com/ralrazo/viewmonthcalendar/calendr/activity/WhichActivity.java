@@ -35,9 +35,10 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.calendar.R;
+import com.ralrazo.viewmonthcalendar.calendr.R;
 import app.data.AppDatabase;
 import app.data.Goal;
+import time.YearSource;
 
 public class WhichActivity extends AppCompatActivity implements View.OnClickListener {
     public CalendarView rmdDateView;
@@ -369,7 +370,7 @@ public class WhichActivity extends AppCompatActivity implements View.OnClickList
             showSummary();
         }
         // Called after each step change whatever the step.
-        nestedScrollView.w(130);
+        nestedScrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     /**
@@ -454,7 +455,7 @@ public class WhichActivity extends AppCompatActivity implements View.OnClickList
             boolean hasDate = false;
             int currentStepNew = currentStep;
             // The year is left out when the selected date falls in the current year
-            String dateTextSelect = selectedTimestamp > 0 ? String.valueOf(new mf.b_2().G()).equals(Utility.formatDate(this, "yyyy", selectedTimestamp)) ? Utility.formatDate(this, "EEE, dd MMM", selectedTimestamp) : Utility.formatDate(this, "EEE, dd MMM, yyyy", selectedTimestamp) : "";
+            String dateTextSelect = selectedTimestamp > 0 ? String.valueOf(new YearSource().currentYear()).equals(Utility.formatDate(this, "yyyy", selectedTimestamp)) ? Utility.formatDate(this, "EEE, dd MMM", selectedTimestamp) : Utility.formatDate(this, "EEE, dd MMM, yyyy", selectedTimestamp) : "";
             if (dateTextSelect.length() == 0) {
                 hasDate = false;
             } else {
@@ -499,13 +500,13 @@ public class WhichActivity extends AppCompatActivity implements View.OnClickList
             // saved and the activity stays open.
             for (int total = 1; rem < total; rem++) {
                 if (dur1 < endCal) {
-                    Goal goal = new Goal(reminderTitle, reminderGoal, reminderDuration, dur1, pickedTimeMillis, goalIndexSelect, repeatIndexSelect);
-                    goal.setUuid(uuId);
+                    Goal goal = new Goal(reminderTitle, reminderGoal, reminderDuration, dur1, atPickedTime(dur1), goalIndexSelect, repeatIndexSelect);
+                    goal.setGroupId(uuId);
                     saveEvent(goal);
 
                     if (Utility.durationText[repeatIndexSelect].equals(getString(R.string.duration_month))) {
                         calendar.add(Calendar.WEEK_OF_MONTH, 1);
-                    } else if (Utility.durationText[repeatIndexSelect].equals(getString(R.string.duration_day_week)) && Utility.durationText[repeatIndexSelect].equals(getString(R.string.duration_exact))) {
+                    } else if (Utility.durationText[repeatIndexSelect].equals(getString(R.string.duration_day_week)) || Utility.durationText[repeatIndexSelect].equals(getString(R.string.duration_exact))) {
                         calendar.add(Calendar.DAY_OF_WEEK, 1);
                     } else {
                         calendar.add(Calendar.DAY_OF_WEEK, 2);
@@ -521,8 +522,8 @@ public class WhichActivity extends AppCompatActivity implements View.OnClickList
             long endCal = rightNowCalender.getTimeInMillis();
             for (int total = 1; rem < total; rem++) {
                 if (dur1 < endCal) {
-                    Goal goal = new Goal(reminderTitle, reminderGoal, reminderDuration, dur1, pickedTimeMillis, goalIndexSelect, repeatIndexSelect);
-                    goal.setUuid(uuId);
+                    Goal goal = new Goal(reminderTitle, reminderGoal, reminderDuration, dur1, atPickedTime(dur1), goalIndexSelect, repeatIndexSelect);
+                    goal.setGroupId(uuId);
                     saveEvent(goal);
 
                     if (Utility.durationText[repeatIndexSelect].equals(getString(R.string.duration_every_month))) {
@@ -542,8 +543,8 @@ public class WhichActivity extends AppCompatActivity implements View.OnClickList
             long endCal = rightNowCalender.getTimeInMillis();
             for (int total = 1; rem < total; rem++) {
                 if (dur1 < endCal) {
-                    Goal goal = new Goal(reminderTitle, reminderGoal, reminderDuration, dur1, pickedTimeMillis, goalIndexSelect, repeatIndexSelect);
-                    goal.setUuid(uuId);
+                    Goal goal = new Goal(reminderTitle, reminderGoal, reminderDuration, dur1, atPickedTime(dur1), goalIndexSelect, repeatIndexSelect);
+                    goal.setGroupId(uuId);
                     saveEvent(goal);
 
                     calendar.add(Calendar.DAY_OF_WEEK, 1);
@@ -553,6 +554,19 @@ public class WhichActivity extends AppCompatActivity implements View.OnClickList
             }
         }
 
+    }
+
+    /** The occurrence's day at the picked clock time, so each occurrence has its own alarm time. */
+    public long atPickedTime(long day) {
+        Calendar time = Calendar.getInstance();
+        time.setTimeInMillis(pickedTimeMillis);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(day);
+        calendar.set(Calendar.HOUR_OF_DAY, time.get(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, time.get(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
     /**
@@ -565,7 +579,7 @@ public class WhichActivity extends AppCompatActivity implements View.OnClickList
         AsyncTask<Void, Void, Void> saveEventTask = new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
-                AppDatabase.getInstance(getApplicationContext()).getAppDatabase().goalDao().insert(goal);
+                AppDatabase.getInstance(getApplicationContext()).getDatabase().getGoalDaoImpl().insert(goal);
                 return null;
             }
 
@@ -573,7 +587,7 @@ public class WhichActivity extends AppCompatActivity implements View.OnClickList
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
                 NotificationSender sender = new NotificationSender();
-                sender.sendNotification(WhichActivity.this, goal);
+                sender.rescheduleEventNotifications(WhichActivity.this, goal);
 
                 Snackbar.make(reminderLayout, getString(R.string.msg_nf_set_success), -1).show();
 

@@ -52,7 +52,7 @@ import calendarapp.StringIds;
 import app.calendar.ValueIds;
 import app.calendar.ViewIds;
 
-import dates.CalendarDate;
+import date.CalendarDate;
 import dates.DateDiff;
 import dates.DateTimeAt;
 import dates.ZoneUtil;

@@ -52,7 +52,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 
     Calendar currentTime = Calendar.getInstance();
-    currentTime.setTimeInMillis(alarm.getDateTime());
+    currentTime.setTimeInMillis(alarm.getStartTime());
     Intent intent = new Intent(context, AlarmReceiver.class);
     // The whole event travels as JSON under "alarmModel"; onReceive reads that same key back, so
     // both must change together.
@@ -83,7 +83,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     }
     // Re-arms the event only while its stored time is still ahead; a time already past would fire
     // again at once, over and over.
-    if (alarmModel.getDateTime() > System.currentTimeMillis()) {
+    if (alarmModel.getStartTime() > System.currentTimeMillis()) {
       scheduleAlarm(context, alarmModel, true);
     }
 
@@ -113,8 +113,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 
     public void scheduleClock(Event ClockModel, PendingIntent pendingIntent) {
-      String time = Utility.formatDateUpper(context,"dd MMM, yyyy hh:mm a",ClockModel.getDateTime());
-      AlarmManager.AlarmClockInfo clockInfo = new AlarmManager.AlarmClockInfo(ClockModel.getDateTime(),
+      String time = Utility.formatDateUpper(context,"dd MMM, yyyy hh:mm a",ClockModel.getStartTime());
+      AlarmManager.AlarmClockInfo clockInfo = new AlarmManager.AlarmClockInfo(ClockModel.getStartTime(),
               getPendingActivity(context, ClockModel));
 
         getTag();

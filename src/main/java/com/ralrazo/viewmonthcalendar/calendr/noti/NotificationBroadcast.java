@@ -28,11 +28,11 @@ import app.icon.DayIconHelper;
 
 import app.calendar.ValueIds;
 
-import n0.k_2;
+import androidx.core.app.NotificationCompat;
 
 import compat.ChannelFactory;
 
-import gd.e_2;
+import json.JsonConverter;
 
 public class NotificationBroadcast extends BroadcastReceiver {
 
@@ -76,9 +76,9 @@ public class NotificationBroadcast extends BroadcastReceiver {
       Executor executor = Executors.newSingleThreadExecutor();
       Handler handler = new Handler(Looper.getMainLooper());
       executor.execute(() -> {
-        event = AppDatabase.getInstance(context).dao()
-                .getEventDao()
-                .getById(Integer.parseInt(notyId));
+        event = AppDatabase.getInstance(context).getDatabase()
+                .getEventDaoImpl()
+                .findById(Integer.parseInt(notyId));
         // Posts back to the main thread so the notification is built where onReceive ran.
         handler.post(() -> showEventIfToday(context));
       });
@@ -114,37 +114,36 @@ public class NotificationBroadcast extends BroadcastReceiver {
 
     Intent img = new Intent(context, ViewEventActivity.class);
     img.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-    new StringBuilder().append("showNotification: ").append(new e_2().s(notificationModel));
-    img.putExtra("event",new e_2().s(notificationModel));
+    new StringBuilder().append("showNotification: ").append(new JsonConverter().toJson(notificationModel));
+    img.putExtra("event",new JsonConverter().toJson(notificationModel));
 
 
     notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    k_2.e_2 builder = null;
+    NotificationCompat.Builder builder = null;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       if (notificationManager != null) {
         notificationManager.createNotificationChannel(createChannel(channelId));
       }
     }
-    builder = new k_2.e_2(context, channelId);
-    // Without FLAG_UPDATE_CURRENT the existing PendingIntent for code 10 keeps its first extras,
-    // so later events may open the first one.
-    PendingIntent pendingIntent = PendingIntent.getActivity(context, 10, img, PendingIntent.FLAG_IMMUTABLE);
+    builder = new NotificationCompat.Builder(context, channelId);
+    // FLAG_UPDATE_CURRENT swaps this event's JSON into the shared code 10, so the tap opens it.
+    PendingIntent pendingIntent = PendingIntent.getActivity(context, 10, img, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-    builder.r(Notification.VISIBILITY_PUBLIC)
-            .k(eventName)
-            .l(Notification.PRIORITY_HIGH)
-            .j(eventTime)
-            .s(DayIconHelper.getDayIconRes(this.context))
-            .g(this.context.getColor(ValueIds.notificationColor))
-            .h(true)
-            .w(new long[]{100, 200, 400, 600, 800, 1000})
-            .t(sound)
-            .q(false)
-            .i(pendingIntent).e(true);
+    builder.setVisibility(Notification.VISIBILITY_PUBLIC)
+            .setContentTitle(eventName)
+            .setPriority(Notification.PRIORITY_HIGH)
+            .setContentText(eventTime)
+            .setSmallIcon(DayIconHelper.getDayIconRes(this.context))
+            .setColor(this.context.getColor(ValueIds.notificationColor))
+            .setColorized(true)
+            .setVibrate(new long[]{100, 200, 400, 600, 800, 1000})
+            .setSound(sound)
+            .setOngoing(false)
+            .setContentIntent(pendingIntent).setAutoCancel(true);
     if (notificationManager != null) {
       // notyId doubles as notification id, so it must be a numeric string.
-      notificationManager.notify(Integer.parseInt(notyId), builder.b());
+      notificationManager.notify(Integer.parseInt(notyId), builder.build());
     }
   }
 }

@@ -19,18 +19,17 @@ import android.os.Build;
 import com.ralrazo.viewmonthcalendar.calendr.activity.ViewReminderActivity;
 
 import app.data.AppDatabase;
-import data.Reminder;
 import app.data.Reminder2;
 
 import app.icon.DayIconHelper;
 
 import app.calendar.ResourceIdsB;
 
-import n0.k_2;
+import androidx.core.app.NotificationCompat;
 
 import compat.ChannelFactory;
 
-import gd.e_2;
+import json.JsonConverter;
 
 public class NotificationReminderBroadcast extends BroadcastReceiver {
 
@@ -71,12 +70,12 @@ public class NotificationReminderBroadcast extends BroadcastReceiver {
     ActivityManager.RunningAppProcessInfo memoryInfo = new ActivityManager.RunningAppProcessInfo();
     ActivityManager.getMyMemoryState(memoryInfo);
     sender = new NotificationSender();
-    Reminder taskModel = new Reminder();
+    app.data.Notification taskModel = new app.data.Notification();
     // notyId must be a numeric string; it is parsed here, in the database lookup and for notify.
-    taskModel.setId(Integer.parseInt(notyId));
-    taskModel.setLabel(reminderName);
-    taskModel.setTag(reminderTime);
-    taskModel.setName("reminder");
+    taskModel.setNotiId(Integer.parseInt(notyId));
+    taskModel.setNotiName(reminderName);
+    taskModel.setNotiTime(reminderTime);
+    taskModel.setNotiType("reminder");
 
     // Records this reminder as a task before loading it; the save is asynchronous and not awaited.
     sender.saveTaskAsync(this.context,taskModel);
@@ -92,9 +91,9 @@ public class NotificationReminderBroadcast extends BroadcastReceiver {
       @Override
       protected Reminder2 doInBackground(Void... voids) {
         Reminder2 reminder = AppDatabase.getInstance(context)
-                .dao()
-                .getReminderDao()
-                .getById(Integer.parseInt(getNotyId(NotificationReminderBroadcast.this)));
+                .getDatabase()
+                .getReminderDaoImpl()
+                .findById(Integer.parseInt(getNotyId(NotificationReminderBroadcast.this)));
         return reminder;
       }
 
@@ -125,36 +124,36 @@ public class NotificationReminderBroadcast extends BroadcastReceiver {
     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
     // The activity receives the database row as JSON, while the title text comes from the intent
     // extra reminderName.
-    intent.putExtra("reminder",new e_2().s(reminder));
+    intent.putExtra("reminder",new JsonConverter().toJson(reminder));
 
     notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    k_2.e_2 builder = null;
+    NotificationCompat.Builder builder = null;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       if (notificationManager != null) {
         notificationManager.createNotificationChannel(createChannel(channelId));
       }
-      builder = new k_2.e_2(context, channelId);
+      builder = new NotificationCompat.Builder(context, channelId);
     } else {
-      builder = new k_2.e_2(context, channelId);
+      builder = new NotificationCompat.Builder(context, channelId);
     }
 
     // All reminders share request code 10, so FLAG_UPDATE_CURRENT swaps in the latest reminder's
     // JSON for every pending tap.
     PendingIntent pendingIntent = PendingIntent.getActivity(context, 10, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-    builder.r(Notification.VISIBILITY_PUBLIC)
-            .k(context.getString(ResourceIdsB.reminderNotificationTitle))
-            .l(Notification.PRIORITY_HIGH)
-            .j(reminderName)
-            .s(DayIconHelper.getDayIconRes(this.context))
-            .w(new long[]{100, 200, 400, 600, 800, 1000})
-            .t(sound)
+    builder.setVisibility(Notification.VISIBILITY_PUBLIC)
+            .setContentTitle(context.getString(ResourceIdsB.reminderNotificationTitle))
+            .setPriority(Notification.PRIORITY_HIGH)
+            .setContentText(reminderName)
+            .setSmallIcon(DayIconHelper.getDayIconRes(this.context))
+            .setVibrate(new long[]{100, 200, 400, 600, 800, 1000})
+            .setSound(sound)
 
-            .q(false)
-            .i(pendingIntent).e(true);
+            .setOngoing(false)
+            .setContentIntent(pendingIntent).setAutoCancel(true);
     if (notificationManager != null) {
-      notificationManager.notify(Integer.parseInt(notyId), builder.b());
+      notificationManager.notify(Integer.parseInt(notyId), builder.build());
     }
   }
 

@@ -294,13 +294,23 @@ public class NotificationSender {
     }
 
 
+    /** The labels of Utility.reminderOptions in its order, as the switches below name them. */
+    public static final String[] ALERT_KEYS = {"At time of event", "5 minutes before", "10 minutes before", "15 minutes before",
+            "30 minutes before", "1 hour before", "2 hours before", "1 day before", "2 day before", "1 week before"};
+
+    /** The switches' name for a label shown in the app's language: the one at its position in Utility.reminderOptions. */
+    public static String alertKey(String label) {
+        int index = Utility.reminderOptions == null ? -1 : java.util.Arrays.asList(Utility.reminderOptions).indexOf(label);
+        return index >= 0 && index < ALERT_KEYS.length ? ALERT_KEYS[index] : label;
+    }
+
     /**
      * Maps an alert label to a number of minutes before the start. An unknown label falls to the
      * default of 1 minute, and a null label throws in the switch.
      */
     public static int getReminderMinutes(String reminder) {
         int minutes;
-        switch (reminder) {
+        switch (alertKey(reminder)) {
             case "At time of event":
                 minutes = 0;
                 break;
@@ -354,7 +364,7 @@ public class NotificationSender {
      */
     public String getUnitName(String reminder) {
         String minutes;
-        switch (reminder) {
+        switch (alertKey(reminder)) {
             case "At time of event":
                 minutes = "At time";
                 break;
@@ -391,13 +401,8 @@ public class NotificationSender {
         Intent openinf2 = null;
         openinf2 = new Intent(context, NotificationBroadcast.class);
         int cid = 0;
-        // An "event" carries its own id as noty_id. Any other type carries the alert position
-        // instead, but the request code stays notyId in both cases.
-        if (type.equals("event")) {
-            openinf2.putExtra("noty_id", String.valueOf(notyId));
-        } else {
-            openinf2.putExtra("noty_id", String.valueOf(alertPosi));
-        }
+        // Every type carries its own id as noty_id; NotificationBroadcast loads the item by it.
+        openinf2.putExtra("noty_id", String.valueOf(notyId));
         cid = notyId;
         openinf2.putExtra("type", type);
         openinf2.putExtra("event_name", title);

@@ -11,6 +11,10 @@ public class MonthPageProvider implements PeriodLoader {
 
     public interface MonthChangeListener {
         List onMonthChange(int year, int month);
+
+        /** Told the first and last visible day whenever the view turns to other days. */
+        default void updateTitle(Calendar start, Calendar end) {
+        }
     }
 
     public MonthPageProvider(MonthChangeListener monthChangeListener) {

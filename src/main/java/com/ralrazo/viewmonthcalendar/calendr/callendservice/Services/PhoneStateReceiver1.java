@@ -18,23 +18,21 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.Date;
 
-import res.Colors;
-import res.Drawables;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import com.ralrazo.viewmonthcalendar.calendr.R;
 
 import m7.u_2;
-
-import notify.NotificationFactory;
-import notify.NotificationPoster;
 
 import prefs.AppPreferences;
 
 import permission.PermissionUtils;
-
-import device.DeviceUtils;
+import permission.SpecialPermissionUtils;
 
 import util.ViewUtils;
 import util.CallerIdOverlay;
-import util.SettingsStore;
+import util.SmartMessagePrefs;
 
 /**
  * Tracks phone-state broadcasts in static fields, because each broadcast may reach a new receiver
@@ -56,12 +54,9 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
 
     public static boolean adRequested = false;
 
-    /**
-     * Instance field: a manifest receiver gets a new instance per broadcast, so this holds the
-     * time of construction unless RINGING or OFFHOOK set it in the same onReceive.
-     */
-    public Date callStartTime = new Date();
-    public SettingsStore settingsStore;
+    /** Static like the other call state: a manifest receiver gets a new instance per broadcast. */
+    public static Date callStartTime = new Date();
+    public SmartMessagePrefs settingsStore;
     public Context context;
 
     public final void showCallerIdNotification(Context context) {
@@ -89,11 +84,11 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
             pendingIntent = pending;
         }
 
-        Notification notification = new NotificationFactory.Builder(context, "sticky_callerid_channel_calendar")
-                .setTitle("⚠️ Fix Caller ID Now")
-                .setText("Tap to enable full Caller ID by allowing screen overlay.")
-                .setSmallIcon(Drawables.notificationIcon)
-                .setColor(context.getColor(Colors.notificationAccent))
+        Notification notification = new NotificationCompat.Builder(context, "sticky_callerid_channel_calendar")
+                .setContentTitle("⚠️ Fix Caller ID Now")
+                .setContentText("Tap to enable full Caller ID by allowing screen overlay.")
+                .setSmallIcon(R.drawable.ic_notification)
+                .setColor(context.getColor(R.color.notificationAccent))
                 .setOngoing(false)
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent)
@@ -104,7 +99,7 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
                 .build();
 
         // Fixed id 10003, so reposting replaces the earlier prompt rather than stacking.
-        NotificationPoster.from(context).notify(10003, notification);
+        NotificationManagerCompat.from(context).notify(10003, notification);
     }
 
     public final void createNotificationChannel2(Context context) {
@@ -146,8 +141,9 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
                 showCallerIdNotification(context);
             }
             // Per-call flags are cleared after either branch so the next call starts from a clean
-            // state. ringingSeen is not reset here.
+            // state.
             callerNumber = null;
+            ringingSeen = false;
             isMissedCall = false;
             isIncomingCall = false;
             isOutgoingCall = false;
@@ -159,7 +155,7 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        settingsStore = SettingsStore.getInstance(context);
+        settingsStore = SmartMessagePrefs.from(context);
         this.context = context;
         // Only phone-state broadcasts are handled; fields are set before this check so they stay
         // current for any intent.
@@ -183,10 +179,10 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
             String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
             new StringBuilder().append("ON_RECEIVE >>> ").append(state)
                     .append(" IS_NOT_SHOW_SCREEN >>> ").append(isNotShowScreen)
-                    .append(" ").append(App.getPrefs().getBoolean("isSHowCallerID"));
+                    .append(" ").append(App.getInstance().getBooleanPref("isSHowCallerID"));
             if (Settings.canDrawOverlays(context)) {
                 CallerIdOverlay.start(context, "");
-            } else if (DeviceUtils.isRestrictedDevice() && DeviceUtils.canShowOverlay(context)) {
+            } else if (SpecialPermissionUtils.isMiui() && SpecialPermissionUtils.hasMiuiPermissions(context)) {
                 CallerIdOverlay.start(context, "");
             }
             // Keeps the first number seen in a call cycle; later broadcasts for the same call may
@@ -223,7 +219,7 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
             } else if (TelephonyManager.EXTRA_STATE_OFFHOOK.equals(state)) {
                 // Start time resets on RINGING and again on OFFHOOK, so an answered call is timed
                 // from pickup, not from the first ring.
-                this.callStartTime = new Date();
+                callStartTime = new Date();
                 // OFFHOOK with no prior ring means the user dialled out; after a ring it means an
                 // answered incoming call.
                 if (!ringingSeen) {
@@ -235,7 +231,7 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
                 }
                 isNotShowScreen = false;
             } else if (TelephonyManager.EXTRA_STATE_RINGING.equals(state)) {
-                this.callStartTime = new Date();
+                callStartTime = new Date();
                 ringingSeen = true;
                 isNotShowScreen = false;
             }
