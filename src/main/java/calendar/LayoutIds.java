@@ -4,6 +4,7 @@ import com.ralrazo.viewmonthcalendar.calendr.R;
 
 // Layout resource ids; each field is named after the layout it holds.
 public abstract class LayoutIds {
+    public static int recycler_search = R.layout.recycler_search;
     public static int activityViewMeeting = R.layout.activity_view_meeting;
     public static int tags_search = R.layout.tags_search;
     public static int editFormLayout = R.layout.edit_form_layout;

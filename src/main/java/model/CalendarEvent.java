@@ -25,6 +25,8 @@ public class CalendarEvent {
     public int color;
     /** Number of days the item covers; 0 and 1 both mean one day. */
     public int daySpan;
+    /** The device calendar's id of the item, 0 when it has none. */
+    public long eventId;
     /** Shown above the item in a list; empty when the item shares the date heading of the one before. */
     public String dateString = "";
     public ArrayList items;
@@ -49,12 +51,17 @@ public class CalendarEvent {
         repeated = other.repeated;
         color = other.color;
         daySpan = other.daySpan;
+        eventId = other.eventId;
         dateString = other.dateString;
         items = other.items;
     }
 
     public String getTitle() {
         return title;
+    }
+
+    public String getEventId() {
+        return String.valueOf(eventId);
     }
 
     public String getType() {

@@ -111,6 +111,9 @@ public class DrawableIds {
     public static int icTask = R.drawable.ic_task;
     public static int icReminder = R.drawable.ic_reminder;
     public static int icMeeting = R.drawable.ic_meeting;
+    public static int defaultIcon = R.drawable.ic_event;
+    public static int meetingIcon = R.drawable.ic_meeting;
+    public static int reminderIcon = R.drawable.ic_reminder;
     public static int arrowDown = R.drawable.ic_arrow_down;
     public static int arrowUp = R.drawable.ic_arrow_up;
     public static int dialogBackground = R.drawable.dialog_background;

@@ -3,6 +3,8 @@ package app.aftercall;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.ralrazo.viewmonthcalendar.calendr.call.AftercallCustomView;
 
@@ -12,12 +14,10 @@ import pages.DetailsPageFragment;
 import pages.PrimaryPageFragment;
 import pages.SecondaryPageFragment;
 
-import w1.g_2;
-
-public class CallPagerAdapter extends e3.a_2 {
+public class CallPagerAdapter extends FragmentStateAdapter {
 
     /**
-     * Must match the number of cases handled in h; positions outside 0 to 3 fall to the default
+     * Must match the number of cases handled in createFragment; positions outside 0 to 3 fall to the default
      * branch.
      */
     public final int PAGE_COUNT = 4;
@@ -30,10 +30,10 @@ public class CallPagerAdapter extends e3.a_2 {
     public String contactName;
     public String contactId;
     public ContactListener contactListener;
-    public g_2 activity;
+    public FragmentActivity activity;
 
 
-    public CallPagerAdapter(g_2 fragmentActivity, String contactNumber) {
+    public CallPagerAdapter(FragmentActivity fragmentActivity, String contactNumber) {
         super(fragmentActivity);
         this.contactNumber = contactNumber;
         this.activity = fragmentActivity;
@@ -46,7 +46,7 @@ public class CallPagerAdapter extends e3.a_2 {
 
     // Builds the fragment shown at the given page position.
     @Override
-    public Fragment h(int position) {
+    public Fragment createFragment(int position) {
         switch (position) {
             case PAGE_CUSTOM_VIEW:
                 return new AftercallCustomView();
@@ -60,15 +60,14 @@ public class CallPagerAdapter extends e3.a_2 {
             // The details page reads contact name and id from its arguments, so setContactDetails
             // must run before this page is built or they will be null.
             case PAGE_DETAILS:
-                activity.F0();
                 Fragment fragment = DetailsPageFragment.Companion.newInstance(contactId, contactNumber);
                 Bundle bundle = new Bundle();
                 bundle.putString("contactNumber", contactNumber);
                 bundle.putString("contactName", contactName);
                 bundle.putString("contactID", contactId);
-                // The bundle passed to u1 carries the number, name and id under the keys the
+                // The bundle passed to setArguments carries the number, name and id under the keys the
                 // details page uses.
-                fragment.u1(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             default:
                 // Unexpected positions get an empty primary page with no contact number.

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import calendar.LayoutIds;
 import app.calendar.ViewIds;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the recycler_search layout. The field names differ from the view ids they are

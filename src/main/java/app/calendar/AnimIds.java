@@ -13,6 +13,7 @@ public abstract class AnimIds {
 	public static int ID_2131296266 = 2131296266;
 	public static int ID_2131296267 = 2131296267;
 	public static int regularFont = R.font.regular_font;
+	public static int boldFont = R.font.event_font;
 	public static int eventFont = R.font.event_font;
 	public static int mainFont = R.font.main_font;
 }

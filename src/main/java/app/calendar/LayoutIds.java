@@ -5,6 +5,7 @@ import com.ralrazo.viewmonthcalendar.calendr.R;
 // Layout resource ids; each field is named after the layout it holds.
 public abstract class LayoutIds {
     public static int item_meeting = R.layout.item_meeting;
+    public static int aftercallLayout = R.layout.aftercall_custom_view;
     public static int item_date_time = R.layout.item_date_time;
     public static int item_reminder = R.layout.item_reminder;
     public static int itemTimestamp = R.layout.item_timestamp;
@@ -23,4 +24,5 @@ public abstract class LayoutIds {
     public static int image_title = R.layout.image_title;
     public static int card_item = R.layout.card_item;
     public static int activity_add_country = R.layout.activity_add_country;
+    public static int itemSubAgenda = R.layout.item_sub_agenda;
 }

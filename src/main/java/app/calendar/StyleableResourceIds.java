@@ -272,6 +272,16 @@ public abstract class StyleableResourceIds {
     public static int JCalendarMonthTopView_dayTextSize = R.styleable.JCalendarMonthTopView_dayTextSize;
     public static int JCalendarMonthTopView_headerHeight = R.styleable.JCalendarMonthTopView_headerHeight;
     public static int JCalendarMonthTopView_headerTextSize = R.styleable.JCalendarMonthTopView_headerTextSize;
+    public static int[] calendarViewStyleable = R.styleable.SeviceCalendarView;
+    public static int headerHeight = R.styleable.SeviceCalendarView_headerHeight;
+    public static int headerTextSize = R.styleable.SeviceCalendarView_headerTextSize;
+    public static int dayTextSize = R.styleable.SeviceCalendarView_dayTextSize;
+    public static int eventTextSize = R.styleable.SeviceCalendarView_eventTextSize;
+    public static int dayNumberMargin = R.styleable.SeviceCalendarView_dayNumberMargin;
+    public static int gridStrokeWidth = R.styleable.SeviceCalendarView_gridStrokeWidth;
+    public static int secondaryTextColor = R.styleable.SeviceCalendarView_secondaryTextColor;
+    public static int dayTextColor = R.styleable.SeviceCalendarView_dayTextColor;
+    public static int gridColor = R.styleable.SeviceCalendarView_gridColor;
     public static int JCalendarMonthTopView_strokeColor = R.styleable.JCalendarMonthTopView_strokeColor;
     public static int JCalendarMonthTopView_strokeWidth = R.styleable.JCalendarMonthTopView_strokeWidth;
     public static int JCalendarMonthTopView_sundayColor = R.styleable.JCalendarMonthTopView_sundayColor;

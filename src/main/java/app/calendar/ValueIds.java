@@ -41,6 +41,11 @@ public abstract class ValueIds {
 	public static int iconDark = R.color.iconDark;
 	public static int iconLight = R.color.iconLight;
 	public static int selectedBorder = R.color.selectedBorder;
+	public static int meetingColor = R.color.primary;
+	public static int primaryColor = R.color.primary;
+	public static int borderColor = R.color.selectedBorder;
+	public static int darkTextColor = R.color.iconDark;
+	public static int lightTextColor = R.color.iconLight;
 	public static int selectedCardColor = R.color.selectedCardColor;
 	public static int unselectedCardColor = R.color.unselectedCardColor;
 }

@@ -4,6 +4,11 @@ import com.ralrazo.viewmonthcalendar.calendr.R;
 
 // Resource ids; each field is named after the id it holds.
 public abstract class ViewIds {
+    public static int card = R.id.card;
+    public static int icon_view = R.id.icon_view;
+    public static int search_result_list = R.id.search_result_list;
+    public static int query_input = R.id.query_input;
+    public static int footer_panel = R.id.footer_panel;
     public static int action_delete = R.id.action_delete;
     public static int action_label = R.id.action_label;
     public static int addMeetingCard = R.id.addMeetingCard;
@@ -531,6 +536,12 @@ public abstract class ViewIds {
 	public static int ID_2131362771 = 2131362771;
 	public static int ID_2131362824 = 2131362824;
 	public static int headerLayout = R.id.headerLayout;
+	public static int addEventButton = R.id.addEventButton;
+	public static int calendarGrid = R.id.calendarGrid;
+	public static int previousButton = R.id.previousButton;
+	public static int nextButton = R.id.nextButton;
+	public static int googleCalendarView = R.id.googleCalendarView;
+	public static int dateTitle = R.id.dateTitle;
 	public static int cardPrimary = R.id.cardPrimary;
 	public static int calendarView = R.id.calendarView;
 	public static int cardSecondary = R.id.cardSecondary;
@@ -691,4 +702,7 @@ public abstract class ViewIds {
 	public static int edit_goal_root = R.id.edit_goal_root;
 	public static int save_button = R.id.save_button;
 	public static int repeat_row = R.id.repeat_row;
+	public static int subItemTime = R.id.subItemTime;
+	public static int subItemTitle = R.id.subItemTitle;
+	public static int navDay = R.id.navDay;
 }

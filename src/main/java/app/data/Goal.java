@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Row object for the Goal table: one row per occurrence of a goal series; the occurrences of one
  * series share groupId. Columns: title=goalTitle, label=bestTime, duration=goalTime, type=alert,
- * groupId=uniqueId, date=startDate (the occurrence's day), time=startTime (the picked clock time),
+ * groupId=uniqueId, date=startDate (the occurrence's day), time=startTime (the occurrence's day at the picked clock time),
  * done=isComplete.
  */
 public class Goal implements Serializable {

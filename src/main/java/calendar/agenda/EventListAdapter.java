@@ -44,7 +44,7 @@ import java.util.concurrent.Executors;
 
 import agenda.AgendaItem;
 
-import resources.R;
+import com.ralrazo.viewmonthcalendar.calendr.R;
 
 public class EventListAdapter extends RecyclerView.Adapter {
     public final Calendar calendar = Calendar.getInstance();
@@ -130,7 +130,7 @@ public class EventListAdapter extends RecyclerView.Adapter {
                 event.setLocation(item.getLocation());
                 event.setStartTime(item.getStartCalendar().getTimeInMillis());
                 event.setEndTime(item.getEndCalendar().getTimeInMillis());
-                event.setLabel(activity.getResources().getString(R.string.private_event));
+                event.setCategory(activity.getResources().getString(R.string.private_event));
                 event.setDescription(activity.getResources().getString(R.string.description_default_message));
                 event.setType("event");
             }
@@ -150,7 +150,7 @@ public class EventListAdapter extends RecyclerView.Adapter {
     public final void loadEventAsync(AgendaItem agendaItem, Handler handler) {
         // This runs on the background executor. The id must parse as an integer, or a
         // NumberFormatException is thrown on that thread and nothing opens.
-        Event event = AppDatabase.getInstance(activity).getDatabase().eventDao().findById(Integer.parseInt(agendaItem.getId()));
+        Event event = AppDatabase.getInstance(activity).getDatabase().getEventDaoImpl().findById(Integer.parseInt(agendaItem.getId()));
         // The activity can only be started from the main thread, so the result is posted through
         // the main-looper handler.
         handler.post(() -> openEvent(event));
@@ -171,7 +171,7 @@ public class EventListAdapter extends RecyclerView.Adapter {
     public final void loadMeetingAsync(AgendaItem agendaItem, Handler handler) {
         // This runs on the background executor and has the same integer-id requirement as
         // loadEventAsync.
-        Meeting meeting = AppDatabase.getInstance(activity).getDatabase().meetingDao().findById(Integer.parseInt(agendaItem.getId()));
+        Meeting meeting = AppDatabase.getInstance(activity).getDatabase().getMeetingDaoImpl().findById(Integer.parseInt(agendaItem.getId()));
         handler.post(() -> openMeeting(meeting));
     }
 

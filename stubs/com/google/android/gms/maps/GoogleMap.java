@@ -40,10 +40,6 @@ public final class GoogleMap {
         markers.clear();
     }
 
-    public List<Marker> getMarkers() {
-        return markers;
-    }
-
     public void setOnMapClickListener(OnMapClickListener listener) {
         mapClickListener = listener;
     }

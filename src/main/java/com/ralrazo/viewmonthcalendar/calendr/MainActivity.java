@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -16,6 +17,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrazo.viewmonthcalendar.calendr.activity.AddCountryActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.AllRemindersActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.TaskMainActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.AddEventActivity;
+import com.ralrazo.viewmonthcalendar.calendr.calndr.GooglecalendarView;
 import com.ralrazo.viewmonthcalendar.calendr.activity.LanguageActivity;
 import com.ralrazo.viewmonthcalendar.calendr.db.DBApp;
 import com.ralrazo.viewmonthcalendar.calendr.model.HolidayModel;
@@ -31,6 +36,7 @@ import java.util.concurrent.Executors;
 
 import agenda.AgendaItem;
 import app.adapter.AgendaAdapter;
+import calendar.agenda.EventListAdapter;
 import app.adapter.CalendarPagerAdapter;
 import app.adapter.MonthPagerAdapter;
 import app.binding.CalendarBinding;
@@ -137,13 +143,25 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
     public boolean openSection(int itemId) {
         binding.root.closeDrawer(GravityCompat.START);
         Intent intent = null;
-        if (itemId == ViewIds.navHolidays) {
+        if (itemId == ViewIds.navTasks) {
+            intent = new Intent(this, TaskMainActivity.class);
+        } else if (itemId == ViewIds.navReminders) {
+            intent = new Intent(this, AllRemindersActivity.class);
+        } else if (itemId == ViewIds.navHolidays) {
             intent = new Intent(this, AddCountryActivity.class).putExtra("isShowBack", true);
+        } else if (itemId == ViewIds.navDay) {
+            // The day pages and the day's list share the space under the month.
+            boolean pages = binding.layoutFour.getVisibility() != View.VISIBLE;
+            binding.layoutFour.setVisibility(pages ? View.VISIBLE : View.GONE);
+            binding.layoutTwo.setVisibility(pages ? View.GONE : View.VISIBLE);
+            binding.layoutThree.setVisibility(View.GONE);
+            return true;
         } else if (itemId == ViewIds.navWeek) {
             // The week view and the day's list share the space under the month.
             boolean week = binding.layoutThree.getVisibility() != View.VISIBLE;
             binding.layoutThree.setVisibility(week ? View.VISIBLE : View.GONE);
             binding.layoutTwo.setVisibility(week ? View.GONE : View.VISIBLE);
+            binding.layoutFour.setVisibility(View.GONE);
             return true;
         } else if (itemId == ViewIds.navYear) {
             binding.pagerLegacy.setAdapter(new CalendarPagerAdapter(getSupportFragmentManager(), this));
@@ -213,9 +231,20 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(selectedDate.toKey());
         binding.weekView.goToDate(calendar);
+        binding.searchInput.setHint(Utility.createLocalizedContext(this).getString(R.string.addEventHint) + " " + selectedDate.format("dd MMM"));
         binding.subtitleText.setText(dayItems.isEmpty() ? getString(R.string.no_items) : selectedDate.format("EEEE, d MMMM"));
-        binding.recyclerView.setAdapter(new AgendaAdapter(this, dayItems, position -> {
-        }));
+        binding.recyclerView.setAdapter(new AgendaAdapter(this, dayItems, position -> openItem(dayItems.get(position))));
+    }
+
+    /** Opens the detail screen of a listed item, the way the day pages do. */
+    public void openItem(CalendarEvent e) {
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(e.startTime);
+        Calendar end = Calendar.getInstance();
+        end.setTimeInMillis(e.endTime);
+        AgendaItem item = new AgendaItem(e.id, e.title, start, end, e.location);
+        item.setType(e.type);
+        new EventListAdapter(this, new ArrayList()).dispatchItemClick(item);
     }
 
     /** Saves an event with the given title on the given day and shows it. */
@@ -278,6 +307,10 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
         binding.calendarView.setEventMap(eventMap);
         binding.calendarView.refresh();
         binding.weekView.notifyDatasetChanged();
+        scrollUpdatesEnabled = false;
+        binding.viewPagerTwo.setAdapter(new EventListAdapter(this, dayPages()));
+        binding.viewPagerTwo.setCurrentItem(binding.calendarView.indexOf(selectedDate), false);
+        scrollUpdatesEnabled = true;
         showDayEvents(selectedYear, selectedMonth + 1, selectedDay, null);
     }
 
@@ -320,7 +353,8 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
         item.type = type;
         item.startTime = start;
         item.endTime = end;
-        item.color = color;
+        // The month grid's colour for items that have none.
+        item.color = color == 0 ? Color.parseColor("#12967B") : color;
         CalendarDate day = new CalendarDate(start);
         item.daySpan = (int) day.daysUntil(new CalendarDate(end)) + 1;
         CalendarEvent head = map.get(day);
@@ -340,17 +374,44 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
     public List onMonthChange(int year, int month) {
         List<AgendaItem> items = new ArrayList<>();
         for (CalendarDate day = new CalendarDate(year, month, 1); day.getMonth() == month; day = day.plusDays(1)) {
-            for (CalendarEvent e = eventMap.get(day); e != null; e = e.next) {
-                Calendar start = Calendar.getInstance();
-                start.setTimeInMillis(e.startTime);
-                Calendar end = Calendar.getInstance();
-                end.setTimeInMillis(e.endTime);
-                AgendaItem item = new AgendaItem(e.id, e.title, start, end, e.location);
-                item.setType(e.type);
-                item.setAllDay(e.allDay);
-                item.setColor(e.color);
-                items.add(item);
-            }
+            items.addAll(agendaItems(day));
+        }
+        return items;
+    }
+
+    /** One day page per day, today at GooglecalendarView.TODAY_PAGE, each with its items. */
+    public ArrayList<CalendarEvent> dayPages() {
+        ArrayList<CalendarEvent> pages = new ArrayList<>();
+        CalendarDate first = new CalendarDate().minusDays(GooglecalendarView.TODAY_PAGE);
+        for (int i = 0; i <= 2 * GooglecalendarView.TODAY_PAGE; i++) {
+            CalendarEvent page = new CalendarEvent();
+            page.startTime = first.plusDays(i).toKey();
+            page.items = eventMap.containsKey(first.plusDays(i)) ? new ArrayList<>(agendaItems(first.plusDays(i))) : null;
+            pages.add(page);
+        }
+        return pages;
+    }
+
+    /** Opens the event editor on the given day. */
+    public void openEventEditor(long time, String action, boolean allDay, String type, String title) {
+        App.getInstance().setPendingAction(this, true);
+        startActivity(new Intent(this, AddEventActivity.class).putExtra("current_date", time).putExtra("action", action)
+                .putExtra("allDayEvent", allDay).putExtra("type", type).putExtra("title", title));
+    }
+
+    /** The day's items, placed in time. */
+    public List<AgendaItem> agendaItems(CalendarDate day) {
+        List<AgendaItem> items = new ArrayList<>();
+        for (CalendarEvent e = eventMap.get(day); e != null; e = e.next) {
+            Calendar start = Calendar.getInstance();
+            start.setTimeInMillis(e.startTime);
+            Calendar end = Calendar.getInstance();
+            end.setTimeInMillis(e.endTime);
+            AgendaItem item = new AgendaItem(e.id, e.title, start, end, e.location);
+            item.setType(e.type);
+            item.setAllDay(e.allDay);
+            item.setColor(e.color);
+            items.add(item);
         }
         return items;
     }

@@ -15,10 +15,14 @@ import android.util.Patterns;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
 import app.data.Event;
+import date.CalendarDate;
+import model.CalendarEvent;
 import json.JsonConverter;
 import com.ralrazo.viewmonthcalendar.calendr.model.HolidayModel;
 import com.ralrazo.viewmonthcalendar.calendr.holidays.NationalHoliday;
@@ -118,8 +122,9 @@ public class Utility {
                 && one.get(java.util.Calendar.DAY_OF_YEAR) == other.get(java.util.Calendar.DAY_OF_YEAR);
     }
 
-    /** The first address the geocoder knows at the point, or null. */
+    /** The first address the geocoder knows at the point, or null (also with no geocoder on the device). */
     public static Address getAddressFromLatLng(Context context, LatLng latLng) {
+        if (!Geocoder.isPresent()) return null;
         try {
             List<Address> found = new Geocoder(context).getFromLocation(latLng.latitude, latLng.longitude, 1);
             return found == null || found.isEmpty() ? null : found.get(0);
@@ -130,6 +135,7 @@ public class Utility {
 
     /** The point of the first place the geocoder finds by the name, or null. */
     public static LatLng getLatLngFromName(Context context, String name) {
+        if (!Geocoder.isPresent()) return null;
         try {
             List<Address> found = new Geocoder(context).getFromLocationName(name, 1);
             return found == null || found.isEmpty() ? null : new LatLng(found.get(0).getLatitude(), found.get(0).getLongitude());
@@ -177,5 +183,49 @@ public class Utility {
     /** The id that the occurrences of one goal series share. */
     public static String generateUuid() {
         return UUID.randomUUID().toString();
+    }
+
+    /** The day that holds the given time, in the device's time zone. */
+    public static CalendarDate startOfDay(long millis) {
+        return new CalendarDate(millis);
+    }
+
+    /**
+     * The device calendar's events from the first day to the end of the last (CalendarContract), keyed
+     * by start day; the items of a day are chained through next and their titles gathered in the
+     * head's titles. Empty without calendar access.
+     */
+    public static HashMap<CalendarDate, CalendarEvent> readCalendarEvents(Context context, CalendarDate from, CalendarDate to) {
+        HashMap<CalendarDate, CalendarEvent> map = new HashMap<>();
+        String[] columns = {CalendarContract.Instances.EVENT_ID, CalendarContract.Instances.TITLE, CalendarContract.Instances.BEGIN,
+                CalendarContract.Instances.END, CalendarContract.Instances.ALL_DAY, CalendarContract.Instances.DISPLAY_COLOR,
+                CalendarContract.Instances.CALENDAR_DISPLAY_NAME};
+        try (Cursor cursor = CalendarContract.Instances.query(context.getContentResolver(), columns, from.toKey(), to.plusDays(1).toKey())) {
+            while (cursor != null && cursor.moveToNext()) {
+                CalendarEvent item = new CalendarEvent();
+                item.eventId = cursor.getLong(0);
+                item.id = String.valueOf(item.eventId);
+                item.title = cursor.getString(1);
+                item.titles = new String[]{item.title};
+                item.startTime = cursor.getLong(2);
+                item.endTime = cursor.getLong(3);
+                item.allDay = cursor.getInt(4) != 0;
+                item.color = cursor.getInt(5);
+                item.source = cursor.getString(6);
+                CalendarEvent head = map.get(startOfDay(item.startTime));
+                if (head == null) {
+                    map.put(startOfDay(item.startTime), item);
+                    continue;
+                }
+                head.titles = Arrays.copyOf(head.titles, head.titles.length + 1);
+                head.titles[head.titles.length - 1] = item.title;
+                CalendarEvent last = head;
+                while (last.next != null) last = last.next;
+                last.next = item;
+            }
+        } catch (SecurityException e) {
+            // No calendar permission: no device events.
+        }
+        return map;
     }
 }

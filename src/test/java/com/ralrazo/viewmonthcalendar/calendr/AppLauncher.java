@@ -7,6 +7,7 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
@@ -73,6 +75,7 @@ public class AppLauncher {
             System.out.println("  (not in the build yet)");
             return;
         }
+        setOverlayAllowed(app, false);
         int screen = walk(app, intent, cls, 1);
         System.out.println("Next start:");
         walk(app, intent, cls, screen);
@@ -85,7 +88,11 @@ public class AppLauncher {
      */
     private static int walk(Application app, Intent intent, Class<?> cls, int screen) throws Exception {
         for (int step = 0; step < 10 && cls != null; step++, screen++) {
-            Activity a = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
+            // An activity that goes on from onCreate is never shown (as on a device).
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).create();
+            Activity a = controller.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!a.isFinishing()) controller.start().postCreate(null).resume().visible();
             waitForStart(app);
             show(screen, a);
             if (a instanceof MainActivity) return screen + 1;
@@ -94,10 +101,12 @@ public class AppLauncher {
             while (intent != null && intent.getComponent() == null) {
                 System.out.println("  system screen " + intent.getAction() + ": the user allows it");
                 Thread.sleep(500);
-                if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction())) {
-                    ShadowSettings.setCanDrawOverlays(true);
-                    shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
-                            Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                    ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+                    shadowOf(app).grantPermissions(request.requestedPermissions);
+                    a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+                } else if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction())) {
+                    setOverlayAllowed(app, true);
                 }
                 waitForStart(app);
                 intent = shadowOf(app).getNextStartedActivity();
@@ -111,6 +120,18 @@ public class AppLauncher {
         return screen;
     }
 
+    /** Settings.canDrawOverlays and the app-op it reads are one switch on a device; Robolectric keeps them apart. */
+    static void setOverlayAllowed(Application app, boolean allowed) {
+        ShadowSettings.setCanDrawOverlays(allowed);
+        try {
+            shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
+                    Process.myUid(), app.getPackageName(), allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_DEFAULT);
+        } catch (NullPointerException e) {
+            // Robolectric's setMode goes on iterating after a listener that stopped watching (the permission
+            // screen's does): the listener has run.
+        }
+    }
+
     private static void waitForStart(Application app) {
         for (int i = 0; i < 10 && shadowOf(app).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -118,19 +139,12 @@ public class AppLauncher {
     }
 
     private static void actAsUser(Application app, Activity a) {
-        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
-        if (request != null) {
-            System.out.println("  system dialog: the user allows " + Arrays.toString(request.requestedPermissions));
-            shadowOf(app).grantPermissions(request.requestedPermissions);
-            a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-        } else {
-            for (int id : new int[]{R.id.doneButton, R.id.card_view, R.id.rootLayout}) {
-                View v = a.findViewById(id);
-                if (v != null && v.isShown()) {
-                    System.out.println("  the user taps " + a.getResources().getResourceEntryName(id));
-                    v.performClick();
-                    break;
-                }
+        for (int id : new int[]{R.id.doneButton, R.id.card_view, R.id.rootLayout}) {
+            View v = a.findViewById(id);
+            if (v != null && v.isShown()) {
+                System.out.println("  the user taps " + a.getResources().getResourceEntryName(id));
+                v.performClick();
+                break;
             }
         }
         waitForStart(app);

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AppOpsManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.Process;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,10 +23,12 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
 import app.adapter.SelectableAdapter;
+import app.icon.LauncherAliases;
 import app.calendar.ViewIds;
 import model.LanguageItem;
 
@@ -49,8 +49,13 @@ public class FirstRunTest {
     }
 
     @Test
-    public void chosenLanguageIsAppliedNowAndAtTheNextStart() {
+    public void chosenLanguageIsAppliedAndTheNextStartGoesStraightToTheMainScreen() {
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        // On a first run, leaving with the Home key turns the launcher icon to today's day number.
+        language.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        shadowOf(Looper.getMainLooper()).idle();
+        int day = Calendar.getInstance().get(Calendar.DATE);
+        assertTrue(day == 28 || LauncherAliases.isAliasEnabled(language, LauncherAliases.launcherAliases[day - 1]));
         RecyclerView list = language.findViewById(ViewIds.languageList);
         shadowOf(Looper.getMainLooper()).idle();
         java.util.List<LanguageItem> items = ((SelectableAdapter) list.getAdapter()).items;
@@ -74,6 +79,7 @@ public class FirstRunTest {
 
     @Test
     public void permissionScreenAsksThenGoesOnToTheMainScreen() {
+        AppLauncher.setOverlayAllowed(RuntimeEnvironment.getApplication(), false);
         PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class).setup().get();
         Intent dexter = next(permission);
         assertEquals(DexterActivity.class.getName(), dexter.getComponent().getClassName());
@@ -83,8 +89,8 @@ public class FirstRunTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The overlay settings screen is open; granting it there moves the app on.
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", next(permission).getAction());
-        AppOpsManager appOps = permission.getSystemService(AppOpsManager.class);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, Process.myUid(), permission.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        assertTrue(!permission.isFinishing());
+        AppLauncher.setOverlayAllowed(RuntimeEnvironment.getApplication(), true);
         shadowOf(Looper.getMainLooper()).idle();
         Intent main;
         do {

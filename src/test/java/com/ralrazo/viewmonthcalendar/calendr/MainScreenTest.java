@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.ralrazo.viewmonthcalendar.calendr.calndr.GooglecalendarView;
 import com.ralrazo.viewmonthcalendar.calendr.calndr.JCalendarMonthView;
 
 import org.junit.After;
@@ -20,16 +21,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.FutureTask;
 
 import app.adapter.MonthPagerAdapter;
 import app.calendar.DateHolder;
+import app.calendar.ViewIds;
 import app.calendar.MonthFragment;
 import app.data.AppDatabase;
 import app.data.Event;
 import app.data.Reminder2;
+import com.ralrazo.viewmonthcalendar.calendr.activity.AddCountryActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.AllRemindersActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.TaskMainActivity;
 import com.ralrazo.viewmonthcalendar.calendr.holidays.NationalHoliday;
 import date.CalendarDate;
 import eventbus.EventBus;
@@ -116,6 +123,19 @@ public class MainScreenTest {
         EventBus.getDefault().post(new DateHolder(new CalendarDate(today.getYear(), 7, 4)));
         assertEquals("Independence Day", activity.dayItems.get(0).getTitle());
         holidays.stop();
+
+        // On the day pages a swipe selects the next day.
+        activity.binding.navigationView.getMenu().performIdentifierAction(ViewIds.navDay, 0);
+        activity.binding.viewPagerTwo.setCurrentItem(GooglecalendarView.TODAY_PAGE + 1, false);
+        assertEquals(today.plusDays(1), MainActivity.selectedDate);
+
+        // The drawer leads to the other parts of the app.
+        int[] entries = {ViewIds.navTasks, ViewIds.navReminders, ViewIds.navHolidays};
+        Class[] screens = {TaskMainActivity.class, AllRemindersActivity.class, AddCountryActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            activity.binding.navigationView.getMenu().performIdentifierAction(entries[i], 0);
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
         System.clearProperty("holidayServer");
     }
 }

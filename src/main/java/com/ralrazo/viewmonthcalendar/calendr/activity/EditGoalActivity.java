@@ -55,7 +55,7 @@ public class EditGoalActivity extends BaseActivity implements View.OnClickListen
         setContentView(LayoutIds.activity_edit_goal);
         // The goal arrives as JSON in the "goal" extra. The fields below are read from it without
         // a null check.
-        goal = new JsonConverter().fromJsonClass(getIntent().getStringExtra("goal"), Goal.class);
+        goal = new JsonConverter().fromJson(getIntent().getStringExtra("goal"), Goal.class);
         bindViews();
 
         populateFields();
@@ -108,12 +108,12 @@ public class EditGoalActivity extends BaseActivity implements View.OnClickListen
 
         repeatIndex = goal.getRepeat();
 
-        // repeat is an index into Utility.repeatOptions, so it must lie within that array's
+        // repeat is an index into Utility.durationText, so it must lie within that array's
         // bounds.
-        repeatText.setText(Utility.repeatOptions[repeatIndex]);
+        repeatText.setText(Utility.durationText[repeatIndex]);
 
-        goalType  = goal.getType();
-        goalNote = goal.getNote();
+        goalType  = Utility.goalText[goal.getType()];
+        goalNote = goal.getLabel();
 
         typeText.setText(goalType);
 
@@ -193,7 +193,7 @@ public class EditGoalActivity extends BaseActivity implements View.OnClickListen
             // A title that is blank after trimming blocks saving.
             if (titleInput.getText().toString().trim().length() <= 0) {
                 Snackbar.make(rootLayout
-                        , getString(StringIds.empty_title_error), Snackbar.LENGTH_SHORT).V();
+                        , getString(StringIds.empty_title_error), Snackbar.LENGTH_SHORT).show();
                 return;
             }
 
@@ -203,15 +203,15 @@ public class EditGoalActivity extends BaseActivity implements View.OnClickListen
             goal.setDate(dateMillis);
             goal.setTime(timeMillis);
 
-            goal.setType(goalType);
-            goal.setNote(goalNote);
+            goal.setType(getGoalTypeIndex());
+            goal.setLabel(goalNote);
             goal.setRepeat(repeatIndex);
 
 
             saveGoal(goal);
 
         } else if (view.getId() == ViewIds.type_row) {
-            // The chosen label text itself is stored as the goal type, not its index.
+            // The chosen label is kept and stored as its index in goal_types.
             final String[] s = getResources().getStringArray(ArrayIds.goal_types);
             typeIndex = getGoalTypeIndex();
 
@@ -230,12 +230,12 @@ public class EditGoalActivity extends BaseActivity implements View.OnClickListen
         } else if (view.getId() == ViewIds.repeat_row) {
             AlertDialog repeatAlert = new AlertDialog.Builder(this, StyleIds.alert_dialog_theme)
                     .setTitle(getString(StringIds.select_repeat))
-                    .setSingleChoiceItems(Utility.repeatOptions, repeatIndex, new DialogInterface.OnClickListener() {
+                    .setSingleChoiceItems(Utility.durationText, repeatIndex, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                             repeatIndex = which;
-                            repeatText.setText(Utility.repeatOptions[repeatIndex]);
+                            repeatText.setText(Utility.durationText[repeatIndex]);
                         }
                     }).show();
             repeatAlert.getWindow().setBackgroundDrawableResource(DrawableIds.dialog_background);
@@ -251,7 +251,7 @@ public class EditGoalActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             protected Void doInBackground(Void... voids) {
-                AppDatabase.getInstance(getApplicationContext()).getDatabase().goalDao().update(goal);
+                AppDatabase.getInstance(getApplicationContext()).getDatabase().getGoalDaoImpl().update(goal);
                 return null;
             }
 

@@ -410,6 +410,8 @@ public class ViewGoalActivity extends BaseActivity implements View.OnClickListen
 
             if (Utility.durationText[repeatIndex].equals(getString(ResourceIdsB.repeatOnceMonthly)) || Utility.durationText[repeatIndex].equals(getString(ResourceIdsB.repeatTwiceMonthly)))
             {
+                // From the first of the month, so a last goal early in its month still gets its row.
+                startCal.set(Calendar.DAY_OF_MONTH, 1);
                 DayItem dayItem = new DayItem(new String[]{Utility.formatDate(this, "MMMM", startCal.getTimeInMillis())});
                 dayItem.setRepeatCode(repeatCodeOf(Utility.durationText[repeatIndex]));
                 dayItem.setCurrentLabel(Utility.formatDate(this, "MMMM", goal.getDate()));

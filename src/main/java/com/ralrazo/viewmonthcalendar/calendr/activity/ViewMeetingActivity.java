@@ -261,7 +261,7 @@ public class ViewMeetingActivity extends BaseActivity implements View.OnClickLis
                                 meeting.getMembers(),
                                 new TypeToken<ArrayList<String>>() {}
                                         .getType());
-        if (slots.size() > 0) {
+        if (slots != null && slots.size() > 0) {
             shareText =
                     shareText
                             + "<b>Guest:</b><br><font color=\"#808080\" size=\"20\">"

@@ -1,7 +1,7 @@
 package com.ralrazo.viewmonthcalendar.calendr.call;
 
-import calendarmodel.CalendarDay;
-import calendarmodel.CalendarEvent;
+import model.CalendarDay;
+import model.CalendarEvent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,24 +40,22 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.TimeZone;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import app.calendar.DateHolder;
-import calendarapp.LayoutIds;
-import calendarapp.MonthPage;
+import app.calendar.LayoutIds;
 import app.calendar.PagedData;
 import app.calendar.SelectionListener;
-import calendarapp.StringIds;
+import app.calendar.StringIds;
 import app.calendar.ValueIds;
 import app.calendar.ViewIds;
 
 import date.CalendarDate;
-import dates.DateDiff;
-import dates.DateTimeAt;
-import dates.ZoneUtil;
-
-import datecore.DateBase;
 
 /**
  * Fragment shown after a call: a month grid with the day's events, a month title and an add-event
@@ -144,7 +142,7 @@ public class AftercallCustomView extends Fragment {
         previousEventMap = eventMap;
         // The view is only given the map when it is non-empty.
         if(googleCalendarView != null && eventMap != null && !eventMap.isEmpty()){
-            googleCalendarView.setEventMap(eventMap, calendarDate1, calendarDate2);
+            googleCalendarView.setEventMap(eventMap);
         }
 
         (new android.os.Handler()).postDelayed(new Runnable() {
@@ -229,9 +227,10 @@ public class AftercallCustomView extends Fragment {
     }
 
     /**
-     * Runs on the main thread once buildEventMap finishes; it currently does nothing.
+     * Runs on the main thread once buildEventMap finishes: redraws the month with the added items.
      */
     public static void onEventsLoaded() {
+        googleCalendarView.refresh();
     }
 
     /**
@@ -248,7 +247,7 @@ public class AftercallCustomView extends Fragment {
 
         googleCalendarView.setMonthChangeListner(new SelectionListener() {
             @Override
-            public void onDaySelected(MonthPage monthPage) {
+            public void onDaySelected(app.calendar.CalendarDay monthPage) {
                 // The year is shown only when it differs from the current year. For example,
                 // "March" this year but "March 2031" in another year. Here the page's row index
                 // holds the year.
@@ -298,7 +297,7 @@ public class AftercallCustomView extends Fragment {
         try {
             // A day without an event makes the next line throw, which sends control to the catch
             // block below.
-            CalendarEvent calendarEvent = calendarDay.getEvent();
+            CalendarEvent calendarEvent = calendarDay.getFirstEvent();
             selectedEventId = calendarEvent.getEventId();
 
 
@@ -307,10 +306,10 @@ public class AftercallCustomView extends Fragment {
                 // is filled but not stored or passed on.
                 Event event = new Event();
                 event.setTitle(calendarEvent.title);
-                event.setId(calendarEvent.rowId);
+                event.setId(calendarEvent.eventId);
                 event.setAllDay(calendarEvent.allDay);
-                event.setStartTime(calendarEvent.startMillis);
-                event.setEndTime(calendarEvent.endMillis);
+                event.setStartTime(calendarEvent.startTime);
+                event.setEndTime(calendarEvent.endTime);
                 event.setCalendarName(appContext.getResources().getString(StringIds.defaultCalendarName));
                 event.setAccountName(appContext.getResources().getString(StringIds.defaultAccountName));
             }
@@ -322,11 +321,11 @@ public class AftercallCustomView extends Fragment {
             updateMonthTitle();
         } catch (Exception e) {
 
-            // In the catch path, a day whose event has a sync id still counts as selected.
+            // In the catch path, a day whose event has an id still counts as selected.
             // Otherwise the tap is taken as a request to add an event on that day, all-day, at the
             // current time of day.
-            CalendarEvent calendarEvent = calendarDay.getEvent();
-            if (calendarEvent != null && calendarEvent.getSyncId() != null) {
+            CalendarEvent calendarEvent = calendarDay.getFirstEvent();
+            if (calendarEvent != null && calendarEvent.id != null) {
 
                 selectedYear = selectedDate.getYear();
                 selectedMonth = selectedDate.getMonth() - 1;
@@ -366,7 +365,7 @@ public class AftercallCustomView extends Fragment {
     public final void buildEventMap(android.os.Handler handler) {
 
 
-        List<Event> events = AppDatabase.getInstance(appContext).getDatabase().eventDao().getAllEvents();
+        List<Event> events = AppDatabase.getInstance(appContext).getDatabase().getEventDaoImpl().getAllEvents();
         // Every entry built here is stamped with this fixed zone id, and dayCount is worked out in
         // the same zone whatever the device zone is.
         TimeZone timeZone = TimeZone.getTimeZone("Asia/Kolkata");
@@ -403,14 +402,14 @@ public class AftercallCustomView extends Fragment {
                             String[] titles = stringArray;
                             calendarEvent.titles = titles;
                             CalendarEvent subEvent = new CalendarEvent();
-                            subEvent.idText = String.valueOf(event.getId());
-                            subEvent.startMillis = event.getStartTime();
-                            subEvent.endMillis = event.getEndTime();
+                            subEvent.id = String.valueOf(event.getId());
+                            subEvent.startTime = event.getStartTime();
+                            subEvent.endTime = event.getEndTime();
                             subEvent.allDay = event.isAllDay();
-                            subEvent.timeZoneId = timeZone.getID();
+                            subEvent.timeZone = timeZone.getID();
                             subEvent.title = event.getTitle();
-                            subEvent.calendarName = event.getCalendarName();
-                            subEvent.repeating = event.isRepeating();
+                            subEvent.source = event.getCalendarName();
+                            subEvent.repeated = event.isRepeating();
                             subEvent.eventId = event.getEventId();
                             // A color of 0 means none was stored, so the default green is used.
                             subEvent.color = event.getColor() == 0 ? Color.parseColor("#12967B") : event.getColor();
@@ -419,15 +418,15 @@ public class AftercallCustomView extends Fragment {
                             // 23:59:59.999. For example, 10:00 on the 3rd to 09:00 on the 5th
                             // spans 3 calendar days but gives 2 full days. Under 24 hours gives 0,
                             // and exactly 24 hours gives 1.
-                            if (subEvent.endMillis - subEvent.startMillis > 86400000L) {
+                            if (subEvent.endTime - subEvent.startTime > 86400000L) {
                                 subEvent.allDay = true;
-                                subEvent.dayCount = DateDiff.between(
-                                        new DateTimeAt(subEvent.startMillis, ZoneUtil.zoneFor(subEvent.timeZoneId)).atTime(0, 0, 0, 0),
-                                        new DateTimeAt(subEvent.endMillis, ZoneUtil.zoneFor(subEvent.timeZoneId)).atTime(23, 59, 59, 999)).toDays();
-                            } else if (subEvent.endMillis - subEvent.startMillis < 86400000L) {
-                                subEvent.dayCount = 0;
+                                subEvent.daySpan = (int) Duration.between(
+                                    Instant.ofEpochMilli(subEvent.startTime).atZone(ZoneId.of(subEvent.timeZone)).with(LocalTime.MIN),
+                                    Instant.ofEpochMilli(subEvent.endTime).atZone(ZoneId.of(subEvent.timeZone)).with(LocalTime.of(23, 59, 59, 999_000_000))).toDays();
+                            } else if (subEvent.endTime - subEvent.startTime < 86400000L) {
+                                subEvent.daySpan = 0;
                             } else {
-                                subEvent.dayCount = 1;
+                                subEvent.daySpan = 1;
                             }
                             tempCalendarEvent.next = subEvent;
                             eventMap.put(key, calendarEvent);
@@ -439,27 +438,27 @@ public class AftercallCustomView extends Fragment {
             } else {
                 // The first entry for a day becomes the chain head and starts the titles array.
                 CalendarEvent calendarEvent = new CalendarEvent();
-                calendarEvent.idText = String.valueOf(event.getId());
-                calendarEvent.startMillis = event.getStartTime();
-                calendarEvent.endMillis = event.getEndTime();
+                calendarEvent.id = String.valueOf(event.getId());
+                calendarEvent.startTime = event.getStartTime();
+                calendarEvent.endTime = event.getEndTime();
                 calendarEvent.eventId = event.getEventId();
 
-                calendarEvent.timeZoneId = timeZone.getID();
+                calendarEvent.timeZone = timeZone.getID();
                 calendarEvent.titles = new String[]{event.getTitle()};
                 calendarEvent.allDay = event.isAllDay();
                 calendarEvent.title = event.getTitle();
-                calendarEvent.calendarName = event.getCalendarName();
-                calendarEvent.repeating = event.isRepeating();
+                calendarEvent.source = event.getCalendarName();
+                calendarEvent.repeated = event.isRepeating();
                 calendarEvent.color = event.getColor() == 0 ? Color.parseColor("#12967B") : event.getColor();
-                if (calendarEvent.endMillis - calendarEvent.startMillis > 86400000L) {
-                    calendarEvent.dayCount = DateDiff.between(
-                            new DateTimeAt(calendarEvent.startMillis, ZoneUtil.zoneFor(calendarEvent.timeZoneId)).atTime(0, 0, 0, 0),
-                            new DateTimeAt(calendarEvent.endMillis, ZoneUtil.zoneFor(calendarEvent.timeZoneId)).atTime(23, 59, 59, 999)).toDays();
+                if (calendarEvent.endTime - calendarEvent.startTime > 86400000L) {
+                    calendarEvent.daySpan = (int) Duration.between(
+                                    Instant.ofEpochMilli(calendarEvent.startTime).atZone(ZoneId.of(calendarEvent.timeZone)).with(LocalTime.MIN),
+                                    Instant.ofEpochMilli(calendarEvent.endTime).atZone(ZoneId.of(calendarEvent.timeZone)).with(LocalTime.of(23, 59, 59, 999_000_000))).toDays();
                     calendarEvent.allDay = true;
-                } else if (calendarEvent.endMillis - calendarEvent.startMillis < 86400000L) {
-                    calendarEvent.dayCount = 0;
+                } else if (calendarEvent.endTime - calendarEvent.startTime < 86400000L) {
+                    calendarEvent.daySpan = 0;
                 } else {
-                    calendarEvent.dayCount = 1;
+                    calendarEvent.daySpan = 1;
                 }
                 eventMap.put(key, calendarEvent);
 
@@ -467,7 +466,7 @@ public class AftercallCustomView extends Fragment {
 
         }
         // Handle Meetings
-        List<Meeting> meetings = AppDatabase.getInstance(appContext).getDatabase().meetingDao().getAll();
+        List<Meeting> meetings = AppDatabase.getInstance(appContext).getDatabase().getMeetingDaoImpl().getAll();
         // Each meeting stores its slots as JSON, and every slot becomes its own entry on its start
         // day. A null or empty slot list adds nothing.
         for (Meeting meeting : meetings) {
@@ -476,7 +475,7 @@ public class AftercallCustomView extends Fragment {
             if (slots != null && slots.size() > 0) {
                 for (MeetingSlot slot : slots) {
 
-                    CalendarDate key = Utility.startOfDay(slot.getStartMillis());
+                    CalendarDate key = Utility.startOfDay(slot.getTime());
 
                     if (this.eventMap.containsKey(key)) {
                         CalendarEvent calendarEvent = (CalendarEvent) this.eventMap.get(key);
@@ -493,34 +492,34 @@ public class AftercallCustomView extends Fragment {
                                 String[] titles = stringArray;
                                 calendarEvent.titles = titles;
                                 CalendarEvent subEvent = new CalendarEvent();
-                                subEvent.idText = String.valueOf(meeting.getId());
-                                subEvent.startMillis = slot.getStartMillis();
+                                subEvent.id = String.valueOf(meeting.getId());
+                                subEvent.startTime = slot.getTime();
                                 Calendar calendar = Calendar.getInstance();
-                                calendar.setTimeInMillis(slot.getStartMillis());
+                                calendar.setTimeInMillis(slot.getTime());
                                 // A duration beyond the last index of durationOptions is taken as
                                 // raw minutes. Otherwise it is an index into that table, turned
                                 // into minutes. For example, with 5 options a value of 45 means 45
                                 // minutes while 2 means option 2.
-                                int minutesToAdd = meeting.getMeetingDuration() > Utility.durationOptions.length - 1 ? meeting.getMeetingDuration() : App.instance().minutesFor(Utility.durationOptions[meeting.getMeetingDuration()]);
+                                int minutesToAdd = meeting.getMeetingDuration() > Utility.durationOptions.length - 1 ? meeting.getMeetingDuration() : App.getInstance().parseIntervalMinutes(Utility.durationOptions[meeting.getMeetingDuration()]);
                                 calendar.add(Calendar.MINUTE, minutesToAdd);
-                                subEvent.endMillis = calendar.getTimeInMillis();
+                                subEvent.endTime = calendar.getTimeInMillis();
                                 subEvent.allDay = false;
-                                subEvent.timeZoneId = timeZone.getID();
+                                subEvent.timeZone = timeZone.getID();
                                 subEvent.title = meeting.getTitle();
-                                // Meetings always carry the calendar name "meeting", are never
+                                // Meetings always carry the type "meeting", are never
                                 // repeating and use the meeting color resource.
-                                subEvent.calendarName = "meeting";
-                                subEvent.repeating = false;
+                                subEvent.type = "meeting";
+                                subEvent.repeated = false;
                                 subEvent.color = appContext.getColor(ValueIds.meetingColor);
-                                if (subEvent.endMillis - subEvent.startMillis > 86400000L) {
+                                if (subEvent.endTime - subEvent.startTime > 86400000L) {
                                     subEvent.allDay = true;
-                                    subEvent.dayCount = DateDiff.between(
-                                            new DateTimeAt(subEvent.startMillis, ZoneUtil.zoneFor(subEvent.timeZoneId)).atTime(0, 0, 0, 0),
-                                            new DateTimeAt(subEvent.endMillis, ZoneUtil.zoneFor(subEvent.timeZoneId)).atTime(23, 59, 59, 999)).toDays();
-                                } else if (subEvent.endMillis - subEvent.startMillis < 86400000L) {
-                                    subEvent.dayCount = 0;
+                                    subEvent.daySpan = (int) Duration.between(
+                                    Instant.ofEpochMilli(subEvent.startTime).atZone(ZoneId.of(subEvent.timeZone)).with(LocalTime.MIN),
+                                    Instant.ofEpochMilli(subEvent.endTime).atZone(ZoneId.of(subEvent.timeZone)).with(LocalTime.of(23, 59, 59, 999_000_000))).toDays();
+                                } else if (subEvent.endTime - subEvent.startTime < 86400000L) {
+                                    subEvent.daySpan = 0;
                                 } else {
-                                    subEvent.dayCount = 1;
+                                    subEvent.daySpan = 1;
                                 }
                                 tempCalendarEvent.next = subEvent;
                                 eventMap.put(key, calendarEvent);
@@ -530,29 +529,29 @@ public class AftercallCustomView extends Fragment {
                         }
                     } else {
                         CalendarEvent calendarEvent = new CalendarEvent();
-                        calendarEvent.idText = String.valueOf(meeting.getId());
-                        calendarEvent.startMillis = slot.getStartMillis();
+                        calendarEvent.id = String.valueOf(meeting.getId());
+                        calendarEvent.startTime = slot.getTime();
                         Calendar calendar = Calendar.getInstance();
-                        calendar.setTimeInMillis(slot.getStartMillis());
-                        int minutesToAdd = meeting.getMeetingDuration() > Utility.durationOptions.length - 1 ? meeting.getMeetingDuration() : App.instance().minutesFor(Utility.durationOptions[meeting.getMeetingDuration()]);
+                        calendar.setTimeInMillis(slot.getTime());
+                        int minutesToAdd = meeting.getMeetingDuration() > Utility.durationOptions.length - 1 ? meeting.getMeetingDuration() : App.getInstance().parseIntervalMinutes(Utility.durationOptions[meeting.getMeetingDuration()]);
                         calendar.add(Calendar.MINUTE, minutesToAdd);
-                        calendarEvent.endMillis = calendar.getTimeInMillis();
-                        calendarEvent.timeZoneId = timeZone.getID();
+                        calendarEvent.endTime = calendar.getTimeInMillis();
+                        calendarEvent.timeZone = timeZone.getID();
                         calendarEvent.titles = new String[]{meeting.getTitle()};
                         calendarEvent.allDay = false;
                         calendarEvent.title = meeting.getTitle();
-                        calendarEvent.calendarName = "meeting";
-                        calendarEvent.repeating = false;
+                        calendarEvent.type = "meeting";
+                        calendarEvent.repeated = false;
                         calendarEvent.color = appContext.getColor(ValueIds.meetingColor);
-                        if (calendarEvent.endMillis - calendarEvent.startMillis > 86400000L) {
-                            calendarEvent.dayCount = DateDiff.between(
-                                    new DateTimeAt(calendarEvent.startMillis, ZoneUtil.zoneFor(calendarEvent.timeZoneId)).atTime(0, 0, 0, 0),
-                                    new DateTimeAt(calendarEvent.endMillis, ZoneUtil.zoneFor(calendarEvent.timeZoneId)).atTime(23, 59, 59, 999)).toDays();
+                        if (calendarEvent.endTime - calendarEvent.startTime > 86400000L) {
+                            calendarEvent.daySpan = (int) Duration.between(
+                                    Instant.ofEpochMilli(calendarEvent.startTime).atZone(ZoneId.of(calendarEvent.timeZone)).with(LocalTime.MIN),
+                                    Instant.ofEpochMilli(calendarEvent.endTime).atZone(ZoneId.of(calendarEvent.timeZone)).with(LocalTime.of(23, 59, 59, 999_000_000))).toDays();
                             calendarEvent.allDay = true;
-                        } else if (calendarEvent.endMillis - calendarEvent.startMillis < 86400000L) {
-                            calendarEvent.dayCount = 0;
+                        } else if (calendarEvent.endTime - calendarEvent.startTime < 86400000L) {
+                            calendarEvent.daySpan = 0;
                         } else {
-                            calendarEvent.dayCount = 1;
+                            calendarEvent.daySpan = 1;
                         }
                         eventMap.put(key, calendarEvent);
                     }
@@ -571,8 +570,8 @@ public class AftercallCustomView extends Fragment {
      * 1-based month, and the selection moves to day 1 of that month.
      */
     public final void selectPage(int index) {
-        selectedDate = new CalendarDate(((MonthPage) monthItems.get(index)).getRowIndex(),
-                ((MonthPage) monthItems.get(index)).getColumnIndex(), 1);
+        selectedDate = new CalendarDate(((app.calendar.CalendarDay) monthItems.get(index)).getRowIndex(),
+                ((app.calendar.CalendarDay) monthItems.get(index)).getColumnIndex(), 1);
 
         CalendarDate currentDate = new CalendarDate();
         String year = "";
@@ -582,9 +581,9 @@ public class AftercallCustomView extends Fragment {
         dateTitleView.setText(selectedDate.format("MMMM") + " " + year);
 
 
-        setCalendarData(((MonthPage) monthItems.get(index)).getColumnIndex(),
-                ((MonthPage) monthItems.get(index)).getRowIndex(),
-                ((MonthPage) monthItems.get(index)).getCellHeight(), ((MonthPage) monthItems.get(index)).getEvents(), eventMap, previousEventMap);
+        setCalendarData(((app.calendar.CalendarDay) monthItems.get(index)).getColumnIndex(),
+                ((app.calendar.CalendarDay) monthItems.get(index)).getRowIndex(),
+                ((app.calendar.CalendarDay) monthItems.get(index)).getCellHeight(), ((app.calendar.CalendarDay) monthItems.get(index)).getEvents(), eventMap, previousEventMap);
         syncCalendarDate();
 
     }
@@ -608,10 +607,10 @@ public class AftercallCustomView extends Fragment {
         for (int i = 0; i < totalCells; i++) {
             if (i < cellHeight) {
                 // Dates before the actual month
-                CalendarDate snapshot = firstDateOfMonth.daysBefore(cellHeight - i);
+                CalendarDate snapshot = firstDateOfMonth.minusDays(cellHeight - i);
                 CalendarDay dayCell = new CalendarDay();
 
-                if (snapshot.isSameDay(today)) {
+                if (snapshot.isEqual(today)) {
                     dayCell.setToday(true);
                 }
                 dayCell.setDay(snapshot.getDayOfMonth());
@@ -626,27 +625,27 @@ public class AftercallCustomView extends Fragment {
                 // Carry over events that started before this day
                 if (i == 0 && previousEventMap.containsKey(firstDateOfMonth)) {
                     CalendarEvent event = previousEventMap.get(firstDateOfMonth);
-                    DateBase startDate = new CalendarDate(event.startMillis);
+                    CalendarDate startDate = new CalendarDate(event.startTime);
 
-                    if (startDate.isBefore(snapshot) || startDate.isSameDay(snapshot)) {
+                    if (startDate.isBefore(snapshot) || startDate.isEqual(snapshot)) {
                         HashMap<String, String> addedEvents = new HashMap<>();
                         CalendarEvent event1 = (CalendarEvent) previousEventMap.get(firstDateOfMonth);
                         CalendarEvent head = new CalendarEvent((CalendarEvent) event1);
                         CalendarEvent tail = head;
-                        addedEvents.put(event1.idText + "", "1");
+                        addedEvents.put(event1.id + "", "1");
                         while (event1.next != null) {
                             CalendarEvent calendarEvent = event1.next;
                             CalendarEvent event12 = new CalendarEvent((CalendarEvent) calendarEvent);
                             event1 = calendarEvent;
                             tail.next = event12;
                             tail = event12;
-                            addedEvents.put(calendarEvent.idText + "", "1");
+                            addedEvents.put(calendarEvent.id + "", "1");
                         }
 
 
                         List<CalendarEvent> tempList = new ArrayList<>();
                         for (CalendarEvent event2 = (CalendarEvent) eventMap.get(snapshot); event2 != null; event2 = event2.next) {
-                            if (!addedEvents.containsKey(event2.idText + "")) {
+                            if (!addedEvents.containsKey(event2.id + "")) {
                                 tempList.add(event2);
                             }
                         }
@@ -671,10 +670,10 @@ public class AftercallCustomView extends Fragment {
                 months.add(dayCell);
             } else if (i >= dateList.size() + cellHeight) {
                 // Dates after the actual month
-                CalendarDate snapshot = firstDateOfMonth.daysAfter(i - cellHeight);
+                CalendarDate snapshot = firstDateOfMonth.plusDays(i - cellHeight);
 
                 CalendarDay dayCell = new CalendarDay();
-                if (snapshot.isSameDay(today)) {
+                if (snapshot.isEqual(today)) {
                     dayCell.setToday(true);
                 }
                 dayCell.setDay(snapshot.getDayOfMonth());
@@ -714,27 +713,27 @@ public class AftercallCustomView extends Fragment {
                 // month's 1st sits in cell 0.
                 if (i == 0 && previousEventMap.containsKey(firstDateOfMonth)) {
                     CalendarEvent event = previousEventMap.get(firstDateOfMonth);
-                    DateBase startDate = new CalendarDate(event.startMillis);
+                    CalendarDate startDate = new CalendarDate(event.startTime);
 
-                    if (startDate.isBefore(snapshot) || startDate.isSameDay(snapshot)) {
+                    if (startDate.isBefore(snapshot) || startDate.isEqual(snapshot)) {
                         HashMap<String, String> addedEvents = new HashMap<>();
                         CalendarEvent event12 = (CalendarEvent) previousEventMap.get(firstDateOfMonth);
                         CalendarEvent head = new CalendarEvent((CalendarEvent) event12);
                         CalendarEvent tail = head;
-                        addedEvents.put(event12.idText + "", "1");
+                        addedEvents.put(event12.id + "", "1");
                         while (event12.next != null) {
                             CalendarEvent calendarEvent = event12.next;
                             CalendarEvent event1 = new CalendarEvent((CalendarEvent) calendarEvent);
                             event12 = calendarEvent;
                             tail.next = event1;
                             tail = event1;
-                            addedEvents.put(calendarEvent.idText + "", "1");
+                            addedEvents.put(calendarEvent.id + "", "1");
                         }
 
 
                         List<CalendarEvent> tempList = new ArrayList<>();
                         for (CalendarEvent event2 = (CalendarEvent) eventMap.get(snapshot); event2 != null; event2 = event2.next) {
-                            if (!addedEvents.containsKey(event2.idText + "")) {
+                            if (!addedEvents.containsKey(event2.id + "")) {
                                 tempList.add(event2);
                             }
                         }
@@ -759,7 +758,7 @@ public class AftercallCustomView extends Fragment {
         }
 
         String logMessage = "setCalendarData: " + months.size() + "----" + selectedColumn;
-        calendarGridView.setDays(months, selectedColumn);
+        calendarGridView.setEvents(months, selectedColumn);
 
 
     }
@@ -773,9 +772,9 @@ public class AftercallCustomView extends Fragment {
     public void onEvent(PagedData pagedData) {
         pageIndex = googleCalendarView.findDateIndex(selectedDate);
         monthItems = pagedData.getOrder();
-        setCalendarData(((MonthPage) monthItems.get(pageIndex)).getColumnIndex(),
-                ((MonthPage) monthItems.get(pageIndex)).getRowIndex(),
-                ((MonthPage) monthItems.get(pageIndex)).getCellHeight(), ((MonthPage) monthItems.get(pageIndex)).getEvents(), eventMap, previousEventMap);
+        setCalendarData(((app.calendar.CalendarDay) monthItems.get(pageIndex)).getColumnIndex(),
+                ((app.calendar.CalendarDay) monthItems.get(pageIndex)).getRowIndex(),
+                ((app.calendar.CalendarDay) monthItems.get(pageIndex)).getCellHeight(), ((app.calendar.CalendarDay) monthItems.get(pageIndex)).getEvents(), eventMap, previousEventMap);
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.ralrazo.viewmonthcalendar.calendr.call;
 
-import gesture.TouchGestureDetector;
-
 import model.CalendarDay;
 import model.CalendarEvent;
 
@@ -22,6 +20,9 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
 
 import java.util.ArrayList;
@@ -33,10 +34,6 @@ import app.calendar.StyleableResourceIds;
 import app.calendar.ValueIds;
 
 import date.CalendarDate;
-
-import drawables.DrawableLoader;
-
-import fonts.FontLoader;
 
 /**
  * Draws a month as a 7-column by 6-row grid under a header strip of headerHeight pixels. Day cells
@@ -102,7 +99,7 @@ public class SeviceCalendarView extends View {
             dayNumberMargin = a.getDimensionPixelSize(StyleableResourceIds.dayNumberMargin, 25);
             gridColor = a.getColor(StyleableResourceIds.gridColor, Color.GRAY);
             gridStrokeWidth = a.getDimensionPixelSize(StyleableResourceIds.gridStrokeWidth, 2);
-            gestureHandler = new TouchGestureDetector(this.context, gestureListener);
+            gestureHandler = new GestureDetector(this.context, gestureListener);
 
         } finally {
             // The TypedArray is recycled in finally so it is returned even if reading an attribute
@@ -118,12 +115,12 @@ public class SeviceCalendarView extends View {
      */
     public final Bitmap createTintedIcon(int color, String type) {
         Bitmap bitmap0 = null;
-        Drawable drawable = DrawableLoader.load(context, DrawableIds.defaultIcon);
+        Drawable drawable = ContextCompat.getDrawable(context, DrawableIds.defaultIcon);
         if (type != null && type.equals("meeting")) {
-            drawable = DrawableLoader.load(context, DrawableIds.meetingIcon);
+            drawable = ContextCompat.getDrawable(context, DrawableIds.meetingIcon);
 
         } else if (type != null && type.equals("reminder")) {
-            drawable = DrawableLoader.load(context, DrawableIds.reminderIcon);
+            drawable = ContextCompat.getDrawable(context, DrawableIds.reminderIcon);
         }
         if (drawable != null) {
             try {
@@ -191,7 +188,7 @@ public class SeviceCalendarView extends View {
         }
 
     };
-    public TouchGestureDetector gestureHandler;
+    public GestureDetector gestureHandler;
 
     @Override
     public boolean onDragEvent(DragEvent event) {
@@ -244,7 +241,7 @@ public class SeviceCalendarView extends View {
 
                 // Get the day number to be displayed and draw it on the calendar view
                 CalendarDay calendarDay = (CalendarDay) events.get(i * 7 + j);
-                String dayNumber = calendarDay.getDayNumber() + "";
+                String dayNumber = calendarDay.getDay() + "";
                 dayPaint.getTextBounds(dayNumber, 0, dayNumber.length(), dayTextBounds);
                 if (!calendarDay.isToday()) {
                     dayPaint.setColor(calendarDay.isCurrentMonth() ? dayTextColor : secondaryTextColor);
@@ -264,7 +261,7 @@ public class SeviceCalendarView extends View {
                 canvas.drawText(dayNumber, (cellWidth * j) + (cellWidth / 2), dayNumberMargin + headerHeight + (cellHeight * i) + (dayTextBounds.height()), dayPaint);
 
                 // Draw the events for the current day
-                CalendarEvent event = calendarDay.getEvents();
+                CalendarEvent event = calendarDay.getFirstEvent();
                 float cellBottom = headerHeight + (cellHeight * i) + (dayNumberMargin * 2) + dayTextBounds.height();
                 int eventPosition = eventsBottom[i * 7 + j];
                 int k = 0;
@@ -272,7 +269,7 @@ public class SeviceCalendarView extends View {
                 // Events for a day form a linked list through next. k counts how many have been
                 // drawn so far in this cell.
                 while (event != null) {
-                    int eventDays = event.spanDays;
+                    int eventDays = event.daySpan;
 
                     // A span of 0 is treated as one day.
                     if (eventDays == 0) eventDays = 1;
@@ -298,7 +295,7 @@ public class SeviceCalendarView extends View {
                     // Each slot is a 42px bar plus a 3px gap. Slot 2 starts 90px below cellBottom.
                     r.top = cellBottom + (eventPosition * 42) + (eventPosition * 3);
                     if (!event.allDay) {
-                        if (event.kind == null || !event.kind.equals("meeting")) {
+                        if (event.type == null || !event.type.equals("meeting")) {
                             // Timed events other than meetings get only a 10px-wide color marker,
                             // not a full bar.
                             r.right = r.left + 10;
@@ -321,35 +318,35 @@ public class SeviceCalendarView extends View {
                         eventTextPaint.setColor(Color.BLACK);
                         canvas.drawText("+" + (k - 2), r.left + 5, r.centerY() + (float) eventTextBounds.height() / 2, eventTextPaint);
                     } else {
-                        if (event.allDay || ((event.kind != null && (event.kind.equals("meeting"))))) {
+                        if (event.allDay || ((event.type != null && (event.type.equals("meeting"))))) {
                             // These three fill colors get a dark icon and black text. Every other
                             // full-width fill gets light icon and white text.
                             if (eventColor == Color.parseColor("#FFC107") || eventColor == Color.parseColor("#B0B2B5") || eventColor == Color.parseColor("#E6B403")) {
-                                iconBitmap = createTintedIcon(context.getColor(ValueIds.darkTextColor), event.kind);
+                                iconBitmap = createTintedIcon(context.getColor(ValueIds.darkTextColor), event.type);
                                 eventTextPaint.setColor(Color.BLACK);
 
                             } else {
-                                iconBitmap = createTintedIcon(context.getColor(ValueIds.lightTextColor), event.kind);
+                                iconBitmap = createTintedIcon(context.getColor(ValueIds.lightTextColor), event.type);
                                 eventTextPaint.setColor(Color.WHITE);
 
                             }
 
                         } else {
-                            iconBitmap = createTintedIcon(context.getColor(ValueIds.darkTextColor), event.kind);
+                            iconBitmap = createTintedIcon(context.getColor(ValueIds.darkTextColor), event.type);
                             eventTextPaint.setColor(Color.BLACK);
                         }
 
                         // Completed tasks and reminders whose time has passed are drawn at half
                         // opacity (alpha 128).
                         if (event.getType() != null &&event.getType().equals("task")) {
-                            if (event.isDone()) {
+                            if (event.isCompleted()) {
                                 // Apply transparency to the event paint
                                 eventPaint.setAlpha(128); // Set alpha to 50%
                             } else {
                                 // Apply non-transparency to the event paint
                                 eventPaint.setAlpha(255); // Set alpha to 100%
                             }
-                        } else if (event.getType() != null &&event.getType().equals("reminder") && (Calendar.getInstance().getTimeInMillis() > event.getReminderTime())) {
+                        } else if (event.getType() != null &&event.getType().equals("reminder") && (Calendar.getInstance().getTimeInMillis() > event.getTime())) {
                             eventPaint.setAlpha(128);
                         } else {
                             eventPaint.setAlpha(255);
@@ -361,16 +358,16 @@ public class SeviceCalendarView extends View {
 
                         String text = event.title;
                         if (text != null) {
-                            if (event.kind != null && event.kind.equals("meeting")) {
+                            if (event.type != null && event.type.equals("meeting")) {
                                 // Meetings show their start and end times in "hh:mm" format
                                 // instead of the title.
                                 text = Utility.formatDate(context, "hh:mm", event.startTime) + " - " + Utility.formatDate(context, "hh:mm", event.endTime);
                             }
-                            if (event.kind != null && event.kind.equals("task")) {
+                            if (event.type != null && event.type.equals("task")) {
                                 if (iconBitmap != null) {
                                     canvas.drawBitmap(iconBitmap, r.left + 13, r.top + 5, iconPaint);
                                 }
-                                if (event.strikeThrough) {
+                                if (event.completed) {
                                     // Strike-through is state on the shared eventTextPaint, so
                                     // every branch sets it explicitly before drawing.
                                     eventTextPaint.setStrikeThruText(true);
@@ -381,14 +378,14 @@ public class SeviceCalendarView extends View {
                                     canvas.drawText(text, r.left + 12 + iconBitmap.getWidth() + 7, r.centerY() + (float) eventTextBounds.height() / 2, eventTextPaint);
 
                                 }
-                            } else if (event.kind != null && event.kind.equals("reminder") && (Calendar.getInstance().getTimeInMillis() > event.getReminderTime())) {
+                            } else if (event.type != null && event.type.equals("reminder") && (Calendar.getInstance().getTimeInMillis() > event.getTime())) {
                                 if (iconBitmap != null) {
                                     canvas.drawBitmap(iconBitmap, r.left + 13, r.top + 5, iconPaint);
                                 }
                                 eventTextPaint.setStrikeThruText(true);
                                 canvas.drawText(text, r.left + 12 + iconBitmap.getWidth() + 7, r.centerY() + (float) eventTextBounds.height() / 2, eventTextPaint);
 
-                            } else if (event.kind != null && (event.kind.equals("reminder") || event.kind.equals("meeting"))) {
+                            } else if (event.type != null && (event.type.equals("reminder") || event.type.equals("meeting"))) {
                                 if (iconBitmap != null) {
                                     canvas.drawBitmap(iconBitmap, r.left + 13, r.top + 5, iconPaint);
                                 }
@@ -433,19 +430,19 @@ public class SeviceCalendarView extends View {
         headerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         gridPaint.setTextAlign(Paint.Align.CENTER);
         headerPaint.setColor(secondaryTextColor);
-        headerPaint.setTypeface(FontLoader.loadFont(context,AnimIds.regularFont));
+        headerPaint.setTypeface(ResourcesCompat.getFont(context, AnimIds.regularFont));
         headerPaint.setTextSize(headerTextSize);
         // The height and width of "S" set the weekday label's baseline and centering offset.
         headerPaint.getTextBounds("S", 0, 1, headerTextBounds);
         dayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dayPaint.setTextAlign(Paint.Align.CENTER);
         dayPaint.setColor(dayTextColor);
-        dayPaint.setTypeface(FontLoader.loadFont(context,AnimIds.regularFont));
+        dayPaint.setTypeface(ResourcesCompat.getFont(context, AnimIds.regularFont));
         dayPaint.setTextSize(dayTextSize);
         eventTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         eventTextPaint.setTextAlign(Paint.Align.LEFT);
         eventTextPaint.setColor(Color.BLACK);
-        eventTextPaint.setTypeface(FontLoader.loadFont(context,AnimIds.boldFont));
+        eventTextPaint.setTypeface(ResourcesCompat.getFont(context, AnimIds.boldFont));
         eventTextPaint.setTextSize(eventTextSize);
         // The height of "a" is used to vertically center every event line.
         eventTextPaint.getTextBounds("a", 0, 1, eventTextBounds);
@@ -469,7 +466,7 @@ public class SeviceCalendarView extends View {
         int y = (int) event.getY();
         // Touches on the header are consumed and ignored, and never reach the gesture detector.
         if (y < headerHeight) return true;
-        boolean isDraged = gestureHandler.onTouch(event);
+        boolean isDraged = gestureHandler.onTouchEvent(event);
         switch (event.getAction()) {
             // Selection happens only on finger-up. Other actions return whatever the gesture
             // detector reports.
@@ -487,7 +484,7 @@ public class SeviceCalendarView extends View {
                 if (selectedIndex == index && selectedIndex != -1) {
                     try {
                         CalendarDay calendarDayy = (CalendarDay) events.get(selectedIndex);
-                        AftercallCustomView.selectDateFromMonthPager(calendarDayy.getYear(), calendarDayy.getMonth(), calendarDayy.getDayNumber(), calendarDayy);
+                        AftercallCustomView.selectDateFromMonthPager(calendarDayy.getYear(), calendarDayy.getMonth(), calendarDayy.getDay(), calendarDayy);
 
                     } catch (Exception e) {
 
@@ -499,7 +496,7 @@ public class SeviceCalendarView extends View {
                     // If events is null or index is past 41, this throws, and selectedRect keeps
                     // the previous cell.
                     CalendarDay calendarDay = (CalendarDay) events.get(index);
-                    CalendarDate mCalendarDate = new CalendarDate(calendarDay.getYear(), calendarDay.getMonth(), calendarDay.getDayNumber());
+                    CalendarDate mCalendarDate = new CalendarDate(calendarDay.getYear(), calendarDay.getMonth(), calendarDay.getDay());
                     long dateInMills = mCalendarDate.toKey();
                     long currentDateInMills = new CalendarDate().toKey();
                     if (dateInMills != currentDateInMills) {
@@ -527,8 +524,8 @@ public class SeviceCalendarView extends View {
                 try {
                     CalendarDay calendarDay = (CalendarDay) events.get(selectedIndex);
                     // A first tap opens the day only when it has events.
-                    if (calendarDay.getEvents() != null && selectedIndex != -1) {
-                        AftercallCustomView.selectDateFromMonthPager(calendarDay.getYear(), calendarDay.getMonth(), calendarDay.getDayNumber(), calendarDay);
+                    if (calendarDay.getFirstEvent() != null && selectedIndex != -1) {
+                        AftercallCustomView.selectDateFromMonthPager(calendarDay.getYear(), calendarDay.getMonth(), calendarDay.getDay(), calendarDay);
                     }
                 } catch (Exception e) {
 

@@ -1,7 +1,6 @@
 package com.ralrazo.viewmonthcalendar.calendr.noti;
 
 import android.app.ActivityManager;
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -16,13 +15,13 @@ import android.os.Build;
 
 import com.ralrazo.viewmonthcalendar.calendr.activity.ViewGoalActivity;
 
-import data.Reminder;
+import app.data.Notification;
 
 import app.icon.DayIconHelper;
 
 import app.calendar.ResourceIdsB;
 
-import n0.k_2;
+import androidx.core.app.NotificationCompat;
 
 import compat.ChannelFactory;
 
@@ -64,13 +63,13 @@ public class NotificationGoalBroadcast extends BroadcastReceiver {
     ActivityManager.RunningAppProcessInfo memoryInfo = new ActivityManager.RunningAppProcessInfo();
     ActivityManager.getMyMemoryState(memoryInfo);
     sender = new NotificationSender();
-    Reminder  goalTask = new Reminder();
+    Notification goalTask = new Notification();
     // goalId must be numeric; the same string is parsed as int here and as long for the activity
     // extra.
-    goalTask.setId(Integer.parseInt(goalId));
-    goalTask.setLabel(goalTitle);
-    goalTask.setTag(goalTime);
-    goalTask.setName("goal");
+    goalTask.setNotiId(Integer.parseInt(goalId));
+    goalTask.setNotiName(goalTitle);
+    goalTask.setNotiTime(goalTime);
+    goalTask.setNotiType("goal");
 
     // The task is saved and the notification shown without waiting, so the save may still be
     // running when it appears.
@@ -89,32 +88,32 @@ public class NotificationGoalBroadcast extends BroadcastReceiver {
 
     notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    k_2.e_2 builder = null;
+    NotificationCompat.Builder builder = null;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       if (notificationManager != null) {
         notificationManager.createNotificationChannel(createChannel(channelId));
       }
-      builder = new k_2.e_2(context, channelId);
+      builder = new NotificationCompat.Builder(context, channelId);
     } else {
-      builder = new k_2.e_2(context, channelId);
+      builder = new NotificationCompat.Builder(context, channelId);
     }
 
     PendingIntent pendingIntent = PendingIntent.getActivity(context, 10, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-    builder.r(Notification.VISIBILITY_PUBLIC)
-        .k(context.getString(ResourceIdsB.goalNotificationTitle))
-        .l(Notification.PRIORITY_HIGH)
-        .j(goalTitle)
-        .s(DayIconHelper.getDayIconRes(this.context))
-        .w(new long[]{100, 200, 400, 600, 800, 1000})
-        .t(sound)
+    builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+        .setContentTitle(context.getString(ResourceIdsB.goalNotificationTitle))
+        .setPriority(NotificationCompat.PRIORITY_HIGH)
+        .setContentText(goalTitle)
+        .setSmallIcon(DayIconHelper.getDayIconRes(this.context))
+        .setVibrate(new long[]{100, 200, 400, 600, 800, 1000})
+        .setSound(sound)
 
-        .q(false)
-        .i(pendingIntent).e(true);
+        .setOngoing(false)
+        .setContentIntent(pendingIntent).setAutoCancel(true);
     if (notificationManager != null) {
       // The goal id is the notification id, so a repeat for the same goal replaces the earlier
       // one.
-      notificationManager.notify(Integer.parseInt(goalId), builder.b());
+      notificationManager.notify(Integer.parseInt(goalId), builder.build());
     }
   }
 }

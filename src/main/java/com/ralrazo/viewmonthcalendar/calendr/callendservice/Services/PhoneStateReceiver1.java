@@ -88,7 +88,7 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
                 .setContentTitle("⚠️ Fix Caller ID Now")
                 .setContentText("Tap to enable full Caller ID by allowing screen overlay.")
                 .setSmallIcon(R.drawable.ic_notification)
-                .setColor(context.getColor(R.color.notificationAccent))
+                .setColor(context.getColor(R.color.notificationColor))
                 .setOngoing(false)
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent)

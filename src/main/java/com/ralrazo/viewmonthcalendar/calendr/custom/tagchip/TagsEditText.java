@@ -56,10 +56,6 @@ public class TagsEditText extends AppCompatEditText {
         this.listener = listener;
     }
 
-    public List<String> getTags() {
-        return tags;
-    }
-
     public void addTag(String tag) {
         tags.add(tag);
         show("");

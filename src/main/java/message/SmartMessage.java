@@ -1,0 +1,5 @@
+package message;
+
+/** A message handed to MessageCallback.onHidden; nothing reads its members yet. */
+public class SmartMessage {
+}

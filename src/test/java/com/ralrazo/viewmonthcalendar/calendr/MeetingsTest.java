@@ -1,0 +1,216 @@
+package com.ralrazo.viewmonthcalendar.calendr;
+
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PointOfInterest;
+import com.ralrazo.viewmonthcalendar.calendr.activity.AddMeetingActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.AddPersonActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.AllMeetingsActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.AvailabilityActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.MeetingDurationActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.ReminderActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.RepeatActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.ViewMeetingActivity;
+import com.ralrazo.viewmonthcalendar.calendr.location.LocationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowGeocoder;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import app.data.AppDatabase;
+import app.data.Meeting;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeetingsTest {
+
+    @Test
+    public void addListEditShareAndDeleteAMeeting() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        AddMeetingActivity add = Robolectric.buildActivity(AddMeetingActivity.class,
+                new Intent(ctx, AddMeetingActivity.class).putExtra("action", "add")).setup().get();
+
+        add.saveCard.performClick();
+        assertEquals(ctx.getString(R.string.lbl_please_enter_title), ShadowToast.getTextOfLatestToast());
+        add.titleInput.setText("Planning");
+        add.saveCard.performClick();
+        assertEquals(ctx.getString(R.string.lbl_please_select_date_time), ShadowToast.getTextOfLatestToast());
+
+        // two slots, 09:00 and 10:00 on the Wednesday of next week
+        add.availabilityRow.performClick();
+        AvailabilityActivity slots = start(add, AvailabilityActivity.class);
+        slots.calendarView.getChildAt(8).performClick();
+        slots.calendarView.getChildAt(4).performClick();
+        clickRow(slots.timeSlotsRecycler, 2);
+        clickRow(slots.timeSlotsRecycler, 4);
+        slots.doneButton.performClick();
+        finish(add, slots);
+
+        // a custom 45-minute duration, a repeat and an alert
+        add.durationRow.performClick();
+        MeetingDurationActivity duration = start(add, MeetingDurationActivity.class);
+        clickRow(duration.durationList, 5);
+        Dialog custom = ShadowDialog.getLatestDialog();
+        ((EditText) custom.findViewById(R.id.customDurationInput)).setText("45");
+        custom.findViewById(R.id.saveButton).performClick();
+        duration.onBackPressed();
+        finish(add, duration);
+        add.repeatRow.performClick();
+        RepeatActivity repeat = start(add, RepeatActivity.class);
+        clickRow(repeat.recyclerView, 1);
+        repeat.onBackPressed();
+        finish(add, repeat);
+        add.reminderRow.performClick();
+        ReminderActivity alert = start(add, ReminderActivity.class);
+        clickRow(alert.recyclerView, 3);
+        alert.onBackPressed();
+        finish(add, alert);
+
+        // a place: a tapped point of interest, its address typed in
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        ShadowGeocoder.setIsPresent(false);
+        add.locationText.performClick();
+        idle();
+        LocationActivity place = start(add, LocationActivity.class);
+        place.googleMap.tapPlace(new PointOfInterest(new LatLng(48.8606, 2.3376), "louvre", "Louvre"));
+        place.editAddressView.performClick();
+        Dialog address = ShadowDialog.getLatestDialog();
+        ((EditText) address.findViewById(R.id.formSecondEditText)).setText("Louvre");
+        ((EditText) address.findViewById(R.id.formFirstEditText)).setText("Rue de Rivoli");
+        address.findViewById(R.id.formTextView).performClick();
+        assertEquals(48.8606, ((LatLng) shadowOf(place).getResultIntent().getParcelableExtra("location_lat_long")).latitude, 1e-9);
+        finish(add, place);
+
+        // two guests: one typed as a tag, one picked on the people screen
+        add.guestTagsInput.setText("ann@example.com, ");
+        add.binding.cardThree.performClick();
+        AddPersonActivity people = start(add, AddPersonActivity.class);
+        people.emailInput.setText("bob@example.com");
+        people.doneCard.performClick();
+        finish(add, people);
+
+        add.saveCard.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.shareCard) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.shareCard).performClick();
+        Intent mail = shadowOf(add).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals(2, mail.getStringArrayExtra(Intent.EXTRA_EMAIL).length);
+        assertTrue(mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("Louvre, Rue de Rivoli"));
+
+        Meeting saved = meetings(ctx).get(0);
+        assertEquals(45, saved.getMeetingDuration());
+        assertEquals(1, saved.getRepeat());
+        assertEquals(3, saved.getAlert());
+
+        // the first slot's alarm, 15 minutes before; when it fires it notifies and arms the second
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        ShadowAlarmManager.ScheduledAlarm first = alarms.getScheduledAlarms().get(0);
+        assertEquals(saved.getDateTime() - 15 * 60000, first.getTriggerAtMs());
+        alarms.fireAlarm(first);
+        NotificationManager notifications = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitUntil(() -> shadowOf(notifications).getAllNotifications().size() == 1 && alarms.getScheduledAlarms().size() == 1);
+        assertEquals(saved.getDateTime() + 60 * 60000 - 15 * 60000, alarms.getScheduledAlarms().get(0).getTriggerAtMs());
+
+        // both slots listed; the first one opens the detail
+        AllMeetingsActivity list = Robolectric.buildActivity(AllMeetingsActivity.class).setup().get();
+        waitUntil(() -> list.meetingsRecycler.getAdapter() != null);
+        assertEquals(2, list.meetingsRecycler.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = layout(list.meetingsRecycler).findViewHolderForAdapterPosition(0);
+        assertEquals("09:00 AM - 09:45 AM", ((TextView) row.itemView.findViewById(R.id.time_range_text)).getText().toString());
+        row.itemView.findViewById(R.id.item_card).performClick();
+        ViewMeetingActivity view = start(list, ViewMeetingActivity.class);
+        assertEquals("Planning", view.titleText.getText().toString());
+
+        view.shareButton.performClick();
+        Intent share = shadowOf(view).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("Planning"));
+
+        // edit: the duration reloads as saved
+        view.addButton.performClick();
+        Intent toEdit = shadowOf(view).getNextStartedActivity();
+        AddMeetingActivity edit = Robolectric.buildActivity(AddMeetingActivity.class, toEdit).setup().get();
+        assertEquals("45 " + ctx.getString(R.string.minutes), edit.durationText.getText().toString());
+        assertTrue(((TextView) edit.timeContainer.getChildAt(0).findViewById(R.id.timeText)).getText().toString().endsWith("09:00 AM - 09:45 AM"));
+        edit.titleInput.setText("Planning, again");
+        edit.saveCard.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cancelCard) != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelCard).performClick();
+        shadowOf(view).receiveResult(toEdit, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        assertEquals("Planning, again", view.titleText.getText().toString());
+
+        view.moreButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sheetDelete).performClick();
+        waitUntil(view::isFinishing);
+        assertEquals(ctx.getString(R.string.deletedSuccessfully), ShadowToast.getTextOfLatestToast());
+        assertTrue(meetings(ctx).isEmpty());
+    }
+
+    /** Builds the screen that the caller started last, from the caller's own intent. */
+    private static <T extends Activity> T start(Activity caller, Class<T> screen) {
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Hands a finished screen's result back to the screen that started it. */
+    private static void finish(Activity caller, Activity screen) {
+        assertTrue(screen.isFinishing());
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** The saved meetings, read off the main thread as Room requires. */
+    private static List<Meeting> meetings(Context ctx) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance(ctx).getDatabase().getMeetingDaoImpl().getAll()).get();
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list;
+    }
+
+    private static void clickRow(RecyclerView list, int position) {
+        layout(list).findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
