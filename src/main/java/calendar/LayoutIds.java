@@ -14,4 +14,8 @@ public abstract class LayoutIds {
     public static int deleteBottomSheet = R.layout.sheet_delete;
     public static int activityViewReminder = R.layout.activity_view_reminder;
     public static int activityAddGoal = R.layout.activity_add_goal;
+    public static int datePickerLayout = R.layout.date_picker_layout;
+    public static int headerRowLayout = R.layout.header_row_layout;
+    public static int imageSlotLayout = R.layout.image_slot_layout;
+    public static int tabs_pager = R.layout.tabs_pager;
 }

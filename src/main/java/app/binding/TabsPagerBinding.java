@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import calendar.LayoutIds;
 import app.calendar.ViewIds;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the tabs_pager layout that bind() requires. The root must be a LinearLayout.

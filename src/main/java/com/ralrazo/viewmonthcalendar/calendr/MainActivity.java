@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralrazo.viewmonthcalendar.calendr.activity.AddCountryActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.AllRemindersActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.GoalActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.TaskMainActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.AddEventActivity;
 import com.ralrazo.viewmonthcalendar.calendr.calndr.GooglecalendarView;
@@ -147,6 +148,8 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
             intent = new Intent(this, TaskMainActivity.class);
         } else if (itemId == ViewIds.navReminders) {
             intent = new Intent(this, AllRemindersActivity.class);
+        } else if (itemId == ViewIds.navGoals) {
+            intent = new Intent(this, GoalActivity.class);
         } else if (itemId == ViewIds.navHolidays) {
             intent = new Intent(this, AddCountryActivity.class).putExtra("isShowBack", true);
         } else if (itemId == ViewIds.navDay) {

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -80,7 +81,7 @@ public class RemindersTest {
     }
 
     /** Adds a reminder the way the list's add button does; repeatIndex > 0 picks a repeat in the dialog. */
-    AllRemindersActivity addReminder(AllRemindersActivity list, String title, int repeatIndex, long time) throws Exception {
+    void addReminder(AllRemindersActivity list, String title, int repeatIndex, long time) throws Exception {
         list.findViewById(R.id.addFab).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         AddReminderActivity add = Robolectric.buildActivity(AddReminderActivity.class, intent).setup().get();
@@ -92,7 +93,6 @@ public class RemindersTest {
         }
         add.findViewById(R.id.save_text).performClick();
         waitFor(add::isFinishing);
-        return list;
     }
 
     static View row(RecyclerView recycler, int position) {
@@ -114,7 +114,10 @@ public class RemindersTest {
         var controller = Robolectric.buildActivity(AllRemindersActivity.class).setup();
         AllRemindersActivity list = controller.get();
         waitFor(() -> list.emptyView.getVisibility() == View.VISIBLE);
-        long tomorrow = System.currentTimeMillis() + 86_400_000L;
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 1);
+        day.set(Calendar.HOUR_OF_DAY, 9);
+        long tomorrow = day.getTimeInMillis();
         addReminder(list, "Dentist", 0, tomorrow);
         addReminder(list, "Gym", 2, tomorrow + 3_600_000L);
         controller.pause().resume();
