@@ -18,4 +18,6 @@ public abstract class LayoutIds {
     public static int headerRowLayout = R.layout.header_row_layout;
     public static int imageSlotLayout = R.layout.image_slot_layout;
     public static int tabs_pager = R.layout.tabs_pager;
+    public static int optionRowLayout = R.layout.option_row_layout;
+    public static int scrollFormLayout = R.layout.scroll_form_layout;
 }

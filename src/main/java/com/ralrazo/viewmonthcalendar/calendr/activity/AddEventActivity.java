@@ -30,9 +30,9 @@ import data.EventDao;
 import json.JsonConverter;
 
 /**
- * Adds an event ("type" event_db, task or reminder) on the day of "current_date", or edits the JSON
- * "event" when "action" is "update". Saving stores the row, arms its alert and alarm clock, and
- * returns the event as JSON under "event".
+ * Adds an event ("type" event_db, task or reminder, "title" typed so far) on the day of
+ * "current_date", or edits the JSON "event" when "action" is "update". Saving stores the row, arms
+ * its alert and alarm clock, and returns the event as JSON under "event".
  */
 public class AddEventActivity extends BaseActivity implements View.OnClickListener {
     public String action;
@@ -56,6 +56,7 @@ public class AddEventActivity extends BaseActivity implements View.OnClickListen
             event.setAllDay(getIntent().getBooleanExtra("allDayEvent", false));
             String type = getIntent().getStringExtra("type");
             event.setType(type == null ? "event_db" : type);
+            event.setTitle(getIntent().getStringExtra("title"));
             event.setAlert(Utility.reminderOptions[0]);
             event.setColor(getColor(R.color.primary));
         }
