@@ -20,4 +20,5 @@ public abstract class LayoutIds {
     public static int tabs_pager = R.layout.tabs_pager;
     public static int optionRowLayout = R.layout.option_row_layout;
     public static int scrollFormLayout = R.layout.scroll_form_layout;
+    public static int dateTimeDialogLayout = R.layout.date_time_dialog_layout;
 }

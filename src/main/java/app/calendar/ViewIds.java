@@ -609,6 +609,17 @@ public abstract class ViewIds {
 	public static int rowNine = R.id.rowNine;
 	public static int valueOne = R.id.valueOne;
 	public static int valueTwo = R.id.valueTwo;
+	public static int dialogButton = R.id.dialogButton;
+	public static int dialogFirstImageView = R.id.dialogFirstImageView;
+	public static int dialogSecondImageView = R.id.dialogSecondImageView;
+	public static int dialogThirdImageView = R.id.dialogThirdImageView;
+	public static int dialogFirstRecyclerView = R.id.dialogFirstRecyclerView;
+	public static int dialogLayout = R.id.dialogLayout;
+	public static int dialogSecondRecyclerView = R.id.dialogSecondRecyclerView;
+	public static int dialogEditText = R.id.dialogEditText;
+	public static int dialogSecondButton = R.id.dialogSecondButton;
+	public static int dialogSecondLayout = R.id.dialogSecondLayout;
+	public static int dateTimePicker = R.id.dateTimePicker;
 	public static int addEventButton = R.id.addEventButton;
 	public static int calendarGrid = R.id.calendarGrid;
 	public static int previousButton = R.id.previousButton;

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowGeocoder;
@@ -55,8 +56,8 @@ public class MeetingsTest {
     @Test
     public void addListEditShareAndDeleteAMeeting() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        AddMeetingActivity add = Robolectric.buildActivity(AddMeetingActivity.class,
-                new Intent(ctx, AddMeetingActivity.class).putExtra("action", "add")).setup().get();
+        AddMeetingActivity add = open(Robolectric.buildActivity(AddMeetingActivity.class,
+                new Intent(ctx, AddMeetingActivity.class).putExtra("action", "add")));
 
         add.saveCard.performClick();
         assertEquals(ctx.getString(R.string.lbl_please_enter_title), ShadowToast.getTextOfLatestToast());
@@ -141,7 +142,7 @@ public class MeetingsTest {
         assertEquals(saved.getDateTime() + 60 * 60000 - 15 * 60000, alarms.getScheduledAlarms().get(0).getTriggerAtMs());
 
         // both slots listed; the first one opens the detail
-        AllMeetingsActivity list = Robolectric.buildActivity(AllMeetingsActivity.class).setup().get();
+        AllMeetingsActivity list = open(Robolectric.buildActivity(AllMeetingsActivity.class));
         waitUntil(() -> list.meetingsRecycler.getAdapter() != null);
         assertEquals(2, list.meetingsRecycler.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = layout(list.meetingsRecycler).findViewHolderForAdapterPosition(0);
@@ -157,7 +158,7 @@ public class MeetingsTest {
         // edit: the duration reloads as saved
         view.addButton.performClick();
         Intent toEdit = shadowOf(view).getNextStartedActivity();
-        AddMeetingActivity edit = Robolectric.buildActivity(AddMeetingActivity.class, toEdit).setup().get();
+        AddMeetingActivity edit = open(Robolectric.buildActivity(AddMeetingActivity.class, toEdit));
         assertEquals("45 " + ctx.getString(R.string.minutes), edit.durationText.getText().toString());
         assertTrue(((TextView) edit.timeContainer.getChildAt(0).findViewById(R.id.timeText)).getText().toString().endsWith("09:00 AM - 09:45 AM"));
         edit.titleInput.setText("Planning, again");
@@ -178,7 +179,12 @@ public class MeetingsTest {
     private static <T extends Activity> T start(Activity caller, Class<T> screen) {
         Intent intent = shadowOf(caller).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return open(Robolectric.buildActivity(screen, intent));
+    }
+
+    /** Runs the screen up to resumed; it is not attached to a window, so no frame is drawn. */
+    private static <T extends Activity> T open(ActivityController<T> screen) {
+        return screen.create().start().postCreate(null).resume().get();
     }
 
     /** Hands a finished screen's result back to the screen that started it. */
