@@ -17,6 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrazo.viewmonthcalendar.calendr.activity.AddCountryActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.AllMeetingsActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.AllRemindersActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.GoalActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.TaskMainActivity;
@@ -150,6 +151,8 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
             intent = new Intent(this, AllRemindersActivity.class);
         } else if (itemId == ViewIds.navGoals) {
             intent = new Intent(this, GoalActivity.class);
+        } else if (itemId == ViewIds.navMeetings) {
+            intent = new Intent(this, AllMeetingsActivity.class);
         } else if (itemId == ViewIds.navHolidays) {
             intent = new Intent(this, AddCountryActivity.class).putExtra("isShowBack", true);
         } else if (itemId == ViewIds.navDay) {

@@ -35,7 +35,10 @@ import app.data.AppDatabase;
 import app.data.Event;
 import app.data.Reminder2;
 import com.ralrazo.viewmonthcalendar.calendr.activity.AddCountryActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.AllMeetingsActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.AllRemindersActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.GoalActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.LanguageActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.TaskMainActivity;
 import com.ralrazo.viewmonthcalendar.calendr.holidays.NationalHoliday;
 import date.CalendarDate;
@@ -130,8 +133,8 @@ public class MainScreenTest {
         assertEquals(today.plusDays(1), MainActivity.selectedDate);
 
         // The drawer leads to the other parts of the app.
-        int[] entries = {ViewIds.navTasks, ViewIds.navReminders, ViewIds.navHolidays};
-        Class[] screens = {TaskMainActivity.class, AllRemindersActivity.class, AddCountryActivity.class};
+        int[] entries = {ViewIds.navTasks, ViewIds.navMeetings, ViewIds.navReminders, ViewIds.navGoals, ViewIds.navHolidays, ViewIds.navLanguage};
+        Class[] screens = {TaskMainActivity.class, AllMeetingsActivity.class, AllRemindersActivity.class, GoalActivity.class, AddCountryActivity.class, LanguageActivity.class};
         for (int i = 0; i < entries.length; i++) {
             activity.binding.navigationView.getMenu().performIdentifierAction(entries[i], 0);
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
