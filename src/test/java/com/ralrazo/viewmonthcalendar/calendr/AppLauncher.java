@@ -47,7 +47,9 @@ import java.util.Arrays;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        // The holiday service's stand-in, on a free port of this machine, where the app's holidayServer setting points.
+        System.setProperty("holidayServer", "http://localhost:" + new holidays.HolidayServer(0).port());
         Result r = JUnitCore.runClasses(AppLauncher.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.out.println(r.wasSuccessful() ? "launch OK" : "launch FAILED");
