@@ -340,7 +340,7 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
             }
         }
         for (Reminder2 r : db.getReminderDaoImpl().getAll()) {
-            addItem(map, String.valueOf(r.getId()), r.getTitle(), "reminder", r.getDateTime(), r.getDateTime(), 0).allDay = r.getIsAllday() == 1;
+            addItem(map, String.valueOf(r.getId()), r.getTitle(), "reminder", r.getDateTime(), r.getDateTime(), 0);
         }
         for (HolidayModel holiday : Utility.loadHolidays(this)) {
             for (String date : holiday.getDateList()) {
