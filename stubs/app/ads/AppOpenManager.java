@@ -7,7 +7,6 @@ public class AppOpenManager {
     public static AppOpenManager instance;
     public static Object appOpenAd;
     public static boolean screenOff = false;
-    public Application application;
 
     public static AppOpenManager getInstance() {
         if (instance == null) {
@@ -17,7 +16,6 @@ public class AppOpenManager {
     }
 
     public void register(Application application) {
-        this.application = application;
     }
 
     public void scheduleShow() {

@@ -11,28 +11,28 @@ import app.events.f3_2;
 public final class ScionActivityInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int header = SafeParcelReader.B(parcel);
+        int header = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         Intent intent = null;
         String liveActivityName = null;
         while (parcel.dataPosition() < header) {
-            int segment = SafeParcelReader.t(parcel);
-            switch (SafeParcelReader.l(segment)) {
+            int segment = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(segment)) {
                 case 1:
-                    version = SafeParcelReader.v(parcel, segment);
+                    version = SafeParcelReader.readInt(parcel, segment);
                     break;
                 case 2:
-                    liveActivityName = SafeParcelReader.f(parcel, segment);
+                    liveActivityName = SafeParcelReader.createString(parcel, segment);
                     break;
                 case 3:
-                    intent = (Intent) SafeParcelReader.e(parcel, segment, Intent.CREATOR);
+                    intent = (Intent) SafeParcelReader.createParcelable(parcel, segment, Intent.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.A(parcel, segment);
+                    SafeParcelReader.skipUnknownField(parcel, segment);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, header);
+        SafeParcelReader.ensureAtEnd(parcel, header);
         return new f3_2(version, liveActivityName, intent);
     }
 

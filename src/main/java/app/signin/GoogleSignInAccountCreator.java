@@ -19,7 +19,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the parcel position where this object's data ends; the loop must
         // not read past it.
-        int end = SafeParcelReader.B(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int field1 = 0;
         String field2 = null;
         String field3 = null;
@@ -34,54 +34,54 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         long field8 = 0;
         // Fields may come in any order; each header holds the field number that picks the case.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.t(parcel);
-            switch (SafeParcelReader.l(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    field1 = SafeParcelReader.v(parcel, header);
+                    field1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    field2 = SafeParcelReader.f(parcel, header);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.f(parcel, header);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.f(parcel, header);
+                    field4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.f(parcel, header);
+                    field5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    uri = (Uri) SafeParcelReader.e(parcel, header, Uri.CREATOR);
+                    uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.f(parcel, header);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    field8 = SafeParcelReader.x(parcel, header);
+                    field8 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 9:
-                    field9 = SafeParcelReader.f(parcel, header);
+                    field9 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10:
-                    scopes = SafeParcelReader.j(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     break;
                 case 11:
-                    field11 = SafeParcelReader.f(parcel, header);
+                    field11 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 12:
-                    field12 = SafeParcelReader.f(parcel, header);
+                    field12 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown field numbers are skipped, so parcels carrying extra fields still
                     // decode.
-                    SafeParcelReader.A(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading ended exactly at the end position, so a short or malformed parcel
         // fails here.
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order must match the GoogleSignInAccount constructor; field 8 is the only long.
         return new GoogleSignInAccount(field1, field2, field3, field4, field5, uri, field7, field8, field9, scopes, field11, field12);
     }

@@ -3,10 +3,9 @@ package com.google.firebase.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-/** Stand-in for the analytics SDK: logEvent sends nothing, it only keeps the last event for a reader in the process. */
+/** Stand-in for the analytics SDK: logEvent sends nothing. */
 public class FirebaseAnalytics {
     public static FirebaseAnalytics instance;
-    public String lastEvent;
 
     public static FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -16,6 +15,5 @@ public class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        lastEvent = name;
     }
 }

@@ -1,14 +1,11 @@
-// Stand-in for the Google Maps SDK (play-services-maps): no tiles are drawn; it keeps the camera
-// and the markers, and turns a tap on its view into a map click at the tapped point.
+// Stand-in for the Google Maps SDK (play-services-maps): no tiles or markers are drawn; it keeps the
+// camera and turns a tap on its view into a map click at the tapped point.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PointOfInterest;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class GoogleMap {
     public interface OnMapClickListener {
@@ -21,7 +18,6 @@ public final class GoogleMap {
 
     private LatLng target = new LatLng(0, 0);
     private float zoom = 2;
-    private final List<Marker> markers = new ArrayList<>();
     private OnMapClickListener mapClickListener;
     private OnPoiClickListener poiClickListener;
 
@@ -31,13 +27,10 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options.getPosition());
-        markers.add(marker);
-        return marker;
+        return new Marker(options.getPosition());
     }
 
     public void clear() {
-        markers.clear();
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {

@@ -68,7 +68,6 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
     public static CalendarDate selectedDate = new CalendarDate();
     /** The day the small month calendar marks; a tap there moves it. */
     public static CalendarDate today = new CalendarDate();
-    public static boolean todayMode;
     public CalendarBinding binding;
     public int selectedYear;
     /** Zero-based. */
@@ -89,7 +88,6 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
 
     /** Turning today mode on selects today and brings its month and its items back. */
     public static void setTodayMode(MainActivity activity, boolean on) {
-        todayMode = on;
         if (on) {
             today = new CalendarDate();
             activity.selectDate(today);
@@ -288,24 +286,7 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
         ArrayList<app.calendar.CalendarDay> months = new ArrayList<>();
         CalendarDate now = new CalendarDate();
         for (int i = -MONTHS_AROUND; i <= MONTHS_AROUND; i++) {
-            CalendarDate first = new CalendarDate(now.getYear(), now.getMonth(), 1).plusMonths(i);
-            ArrayList<CalendarDay> days = new ArrayList<>();
-            for (CalendarDate d = first; d.getMonth() == first.getMonth(); d = d.plusDays(1)) {
-                CalendarDay day = new CalendarDay();
-                day.setDay(d.getDay());
-                day.setMonth(d.getMonth());
-                day.setYear(d.getYear());
-                day.setToday(d.equals(now));
-                days.add(day);
-            }
-            app.calendar.CalendarDay page = new app.calendar.CalendarDay();
-            page.setColumnIndex(first.getMonth());
-            page.setRowIndex(first.getYear());
-            // Leading cells of the previous month: the grid starts on Sunday.
-            page.setCellHeight(first.date.getDayOfWeek().getValue() % 7);
-            page.setEvents(days);
-            page.setLabel(first.format("MMMM"));
-            months.add(page);
+            months.add(GooglecalendarView.monthPage(new CalendarDate(now.getYear(), now.getMonth(), 1).plusMonths(i)));
         }
         int current = binding.viewPager.getAdapter() == null ? pageOf(selectedDate) : binding.viewPager.getCurrentItem();
         binding.viewPager.setAdapter(new MonthPagerAdapter(getSupportFragmentManager(), months, 0, eventMap, new HashMap()));

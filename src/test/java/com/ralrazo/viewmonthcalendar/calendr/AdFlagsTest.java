@@ -2,7 +2,6 @@ package com.ralrazo.viewmonthcalendar.calendr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -75,6 +74,5 @@ public class AdFlagsTest {
         assertEquals(View.GONE, template.getVisibility());
         assertEquals(View.GONE, nativeShimmer.getVisibility());
         assertFalse(AdFlags.nativeAdEnabled);
-        assertTrue(AdFlags.interstitialAd == null);
     }
 }

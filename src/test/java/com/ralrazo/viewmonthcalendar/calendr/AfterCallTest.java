@@ -50,10 +50,8 @@ public class AfterCallTest {
     final CalendarDate first = new CalendarDate(new CalendarDate().getYear(), new CalendarDate().getMonth(), 1);
 
     @After
-    public void closeDatabase() {
-        if (AppDatabase.database != null) AppDatabase.database.close();
-        AppDatabase.database = null;
-        AppDatabase.instance = null;
+    public void tearDown() throws InterruptedException {
+        new DataLayerTest().tearDown();
     }
 
     /** Delivers the state as Android does a manifest broadcast: to a new instance of the declared receiver. */
@@ -73,13 +71,11 @@ public class AfterCallTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** The after-call screen once the saved items (read off the main thread) are on day 20 or 3 s have passed. */
+    /** The after-call screen once the saved items, read off the main thread, are shown. */
     Activity afterCallScreen() throws Exception {
         Activity activity = Robolectric.buildActivity(MainCallActivity.class, answeredCall()).setup().get();
-        for (int i = 0; i < 100 && (cell(activity, 20) == null || cell(activity, 20).getFirstEvent() == null); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(30));
-            Thread.sleep(i < 10 ? 30 : 0);
-        }
+        DataLayerTest.awaitBackgroundWork();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         return activity;
     }
 

@@ -1,7 +1,6 @@
 package com.ralrazo.viewmonthcalendar.calendr;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +22,6 @@ public class AppStartTest {
     @Test
     public void appStartSetsPrefsLocaleReceiverAndLabels() {
         App app = (App) RuntimeEnvironment.getApplication();
-        assertSame(app, App.getInstance());
 
         // Preferences go to the file named by the prefsFileName string.
         app.putStringPref("k", "v");

@@ -29,6 +29,7 @@ import app.data.Notification;
 import app.data.Reminder2;
 import app.data.TaskList;
 import app.data.Todo;
+import eventbus.EventBus;
 import json.JsonConverter;
 import model.MeetingSlot;
 import model.TaskItem;
@@ -49,8 +50,26 @@ public class DataLayerTest {
         return AppDatabase.getInstance(context).getDatabase();
     }
 
+    /**
+     * Waits (at most 5 s) until no other thread runs the app's code: its executors and AsyncTasks
+     * reach the database off the main thread and post back to it.
+     */
+    static void awaitBackgroundWork() throws InterruptedException {
+        for (int quiet = 0, i = 0; quiet < 5 && i < 250; i++) {
+            Thread.sleep(20);
+            quiet = Thread.getAllStackTraces().entrySet().stream().anyMatch(t -> t.getKey() != Thread.currentThread()
+                    && Arrays.stream(t.getValue()).anyMatch(f -> f.getClassName().matches("(com\\.ralrazo|app\\.data)\\..*"))) ? 0 : quiet + 1;
+        }
+    }
+
+    /**
+     * Closes the database once the test's background work is done, and drops the test's screens
+     * from the bus, so that none of them reaches the next test.
+     */
     @After
-    public void closeDatabase() {
+    public void tearDown() throws InterruptedException {
+        awaitBackgroundWork();
+        EventBus.getDefault().subscribers.clear();
         if (AppDatabase.database != null) AppDatabase.database.close();
         AppDatabase.database = null;
         AppDatabase.instance = null;
@@ -60,7 +79,7 @@ public class DataLayerTest {
     public void opensThroughDBAppImplAndValidatesItsSchema() throws Exception {
         assertTrue(db() instanceof DBApp_Impl);
         String path = off(() -> db().getOpenHelper().getWritableDatabase().getPath());
-        closeDatabase();
+        tearDown();
         // With user_version 0 the next open finds the tables already there and validates them.
         SQLiteDatabase file = SQLiteDatabase.openDatabase(path, null, 0);
         file.execSQL("PRAGMA user_version = 0");

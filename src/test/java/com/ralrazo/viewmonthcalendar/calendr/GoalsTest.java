@@ -59,10 +59,8 @@ public class GoalsTest {
     final ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(AlarmManager.class));
 
     @After
-    public void closeDatabase() {
-        if (AppDatabase.database != null) AppDatabase.database.close();
-        AppDatabase.database = null;
-        AppDatabase.instance = null;
+    public void tearDown() throws InterruptedException {
+        new DataLayerTest().tearDown();
     }
 
     static <T> T off(Callable<T> call) throws Exception {

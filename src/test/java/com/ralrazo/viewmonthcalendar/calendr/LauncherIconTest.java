@@ -1,7 +1,6 @@
 package com.ralrazo.viewmonthcalendar.calendr;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,10 +19,12 @@ import com.google.gson.Gson;
 import com.ralrazo.viewmonthcalendar.calendr.noti.AlarmReceiver;
 import com.ralrazo.viewmonthcalendar.calendr.utilities.BootBroadcastReceiver;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,15 +33,23 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import app.data.AppDatabase;
 import app.data.Event;
+import app.data.Goal;
+import app.data.Meeting;
 import app.data.Reminder2;
 import app.data.Todo;
 import app.icon.DayIconHelper;
 import app.icon.LauncherAliases;
+import model.MeetingSlot;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherIconTest {
     private final App app = (App) RuntimeEnvironment.getApplication();
     private final String today = LauncherAliases.launcherAliases[Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1];
+
+    @After
+    public void tearDown() throws InterruptedException {
+        new DataLayerTest().tearDown();
+    }
 
     private int state(String alias) {
         return app.getPackageManager().getComponentEnabledSetting(
@@ -59,11 +68,10 @@ public class LauncherIconTest {
         assertEquals(today, app.getDateChangeActivity(app));
         AlarmManager am = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         assertEquals("AlarmTrigger", shadowOf(shadowOf(am).getNextScheduledAlarm().operation).getSavedIntent().getAction());
-        assertNotNull(DayIconHelper.getDayIcon(app));
     }
 
     @Test
-    public void bootArmsTheAlarmsOfSavedRemindersAndTasksAgain() throws Exception {
+    public void bootArmsTheAlarmsOfSavedItemsAgain() throws Exception {
         long tomorrow = System.currentTimeMillis() + 86_400_000L;
         Reminder2 reminder = new Reminder2();
         reminder.setTitle("Dentist");
@@ -74,18 +82,24 @@ public class LauncherIconTest {
         task.setCategory("tomorrow");
         DataLayerTest.off(() -> AppDatabase.getInstance(app).getDatabase().getReminderDaoImpl().insert(reminder));
         DataLayerTest.off(() -> AppDatabase.getInstance(app).getDatabase().getTaskDaoImpl().insert(task));
+        Meeting meeting = new Meeting();
+        meeting.setTitle("Standup");
+        meeting.setAvailTime(new Gson().toJson(Arrays.asList(new MeetingSlot("", tomorrow, tomorrow, ""))));
+        DataLayerTest.off(() -> AppDatabase.getInstance(app).getDatabase().getMeetingDaoImpl().insert(meeting));
+        DataLayerTest.off(() -> AppDatabase.getInstance(app).getDatabase().getGoalDaoImpl().insert(new Goal("Run", "", "", tomorrow, tomorrow, 0, 0)));
         AlarmManager am = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
 
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
         Map<String, PendingIntent> armed = new HashMap<>();
-        for (int i = 0; i < 100 && armed.size() < 3; i++) {
+        for (int i = 0; i < 100 && armed.size() < 5; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(am).getScheduledAlarms()) {
                 armed.put(shadowOf(alarm.operation).getSavedIntent().getComponent().getShortClassName(), alarm.operation);
             }
         }
-        assertTrue(armed.toString(), armed.containsKey(".noti.NotificationTaskBroadcast"));
+        assertTrue(armed.toString(), armed.keySet().containsAll(Arrays.asList(".noti.NotificationTaskBroadcast",
+                ".noti.MeetingNotificationBroadcast", ".noti.NotificationGoalBroadcast")));
 
         // When the reminder's alarm comes, its notification shows with today's day icon.
         armed.get(".noti.NotificationReminderBroadcast").send();
@@ -96,7 +110,6 @@ public class LauncherIconTest {
         }
         Notification shown = shadowOf(nm).getAllNotifications().get(0);
         assertEquals(DayIconHelper.getDayIconRes(app), shown.getSmallIcon().getResId());
-        new DataLayerTest().closeDatabase();
     }
 
     @Test

@@ -33,6 +33,7 @@ import app.calendar.ViewIds;
 import app.calendar.MonthFragment;
 import app.data.AppDatabase;
 import app.data.Event;
+import app.data.Meeting;
 import app.data.Reminder2;
 import com.ralrazo.viewmonthcalendar.calendr.activity.AddCountryActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.AllMeetingsActivity;
@@ -46,6 +47,7 @@ import eventbus.EventBus;
 import holidays.HolidayServer;
 import json.JsonConverter;
 import model.CalendarDay;
+import model.MeetingSlot;
 
 /** The main screen as the app opens it: the month with two saved items, a tap on a day, a swipe, back to today. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +55,8 @@ public class MainScreenTest {
     final Context context = RuntimeEnvironment.getApplication();
 
     @After
-    public void closeDatabase() {
-        if (AppDatabase.database != null) AppDatabase.database.close();
-        AppDatabase.database = null;
-        AppDatabase.instance = null;
+    public void tearDown() throws InterruptedException {
+        new DataLayerTest().tearDown();
     }
 
     @Test
@@ -70,8 +70,13 @@ public class MainScreenTest {
         Reminder2 reminder = new Reminder2();
         reminder.setTitle("Pay rent");
         reminder.setDateTime(other.toKey() + 8 * 3600_000L);
+        Meeting meeting = new Meeting();
+        meeting.setTitle("Standup");
+        long slot = today.toKey() + 15 * 3600_000L;
+        meeting.setAvailTime(new JsonConverter().toJson(Arrays.asList(new MeetingSlot("", slot, slot, ""))));
         FutureTask<Long> save = new FutureTask<>(() -> AppDatabase.getInstance(context).getDatabase().getEventDaoImpl().insert(event)
-                + AppDatabase.getInstance(context).getDatabase().getReminderDaoImpl().insert(reminder));
+                + AppDatabase.getInstance(context).getDatabase().getReminderDaoImpl().insert(reminder)
+                + AppDatabase.getInstance(context).getDatabase().getMeetingDaoImpl().insert(meeting));
         new Thread(save).start();
         save.get();
         // Holidays of the chosen country come from the holiday service.
@@ -121,6 +126,7 @@ public class MainScreenTest {
         assertEquals(MainActivity.MONTHS_AROUND, activity.binding.viewPager.getCurrentItem());
         assertEquals(today.format("MMM") + " ", activity.binding.titleText.getText().toString());
         assertEquals("Dentist", activity.dayItems.get(0).getTitle());
+        assertEquals("Standup", activity.dayItems.get(1).getTitle());
 
         // A day picked on the small calendar lists its holiday.
         EventBus.getDefault().post(new DateHolder(new CalendarDate(today.getYear(), 7, 4)));

@@ -31,6 +31,7 @@ import com.ralrazo.viewmonthcalendar.calendr.activity.RepeatActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.ViewMeetingActivity;
 import com.ralrazo.viewmonthcalendar.calendr.location.LocationActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +53,10 @@ import app.data.Meeting;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeetingsTest {
+    @After
+    public void tearDown() throws InterruptedException {
+        new DataLayerTest().tearDown();
+    }
 
     @Test
     public void addListEditShareAndDeleteAMeeting() throws Exception {

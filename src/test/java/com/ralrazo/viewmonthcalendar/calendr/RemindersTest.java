@@ -54,10 +54,8 @@ public class RemindersTest {
     final Context context = RuntimeEnvironment.getApplication();
 
     @After
-    public void closeDatabase() {
-        if (AppDatabase.database != null) AppDatabase.database.close();
-        AppDatabase.database = null;
-        AppDatabase.instance = null;
+    public void tearDown() throws InterruptedException {
+        new DataLayerTest().tearDown();
     }
 
     // Room refuses the main thread, which is the test's thread under Robolectric.

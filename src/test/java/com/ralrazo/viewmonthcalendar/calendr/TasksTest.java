@@ -56,10 +56,8 @@ public class TasksTest {
     final long start = System.currentTimeMillis() + 40 * 24 * 3600_000L;
 
     @After
-    public void closeDatabase() {
-        if (AppDatabase.database != null) AppDatabase.database.close();
-        AppDatabase.database = null;
-        AppDatabase.instance = null;
+    public void tearDown() throws InterruptedException {
+        new DataLayerTest().tearDown();
     }
 
     // The screens' AsyncTasks query on a real thread and finish on the main looper.

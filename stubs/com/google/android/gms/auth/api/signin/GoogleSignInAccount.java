@@ -8,8 +8,7 @@ import com.google.android.gms.common.api.Scope;
 import java.util.ArrayList;
 
 public class GoogleSignInAccount {
-    public GoogleSignInAccount(int version, String id, String idToken, String email, String displayName, Uri photoUrl,
-                               String serverAuthCode, long expirationTimeSecs, String obfuscatedIdentifier,
-                               ArrayList<Scope> grantedScopes, String givenName, String familyName) {
+    public GoogleSignInAccount(int field1, String field2, String field3, String field4, String field5, Uri uri,
+                               String field7, long field8, String field9, ArrayList<Scope> scopes, String field11, String field12) {
     }
 }
