@@ -63,8 +63,6 @@ import model.MeetingSlot;
  * today and the drawer that leads to the other parts of the app.
  */
 public class MainActivity extends AppCompatActivity implements MonthPageProvider.MonthChangeListener, CalendarFragment.CalendarFragmentListener {
-    /** Month pages before and after today's month. */
-    public static final int MONTHS_AROUND = 60;
     public static CalendarDate selectedDate = new CalendarDate();
     /** The day the small month calendar marks; a tap there moves it. */
     public static CalendarDate today = new CalendarDate();
@@ -102,7 +100,7 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                showMonth(new CalendarDate().plusMonths(position - MONTHS_AROUND));
+                showMonth(new CalendarDate().plusMonths(position - GooglecalendarView.MONTHS_AROUND));
             }
         });
         binding.viewPagerTwo.registerOnPageChangeCallback(new CalendarPageChangeListener(this));
@@ -153,19 +151,14 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
             intent = new Intent(this, AllMeetingsActivity.class);
         } else if (itemId == ViewIds.navHolidays) {
             intent = new Intent(this, AddCountryActivity.class).putExtra("isShowBack", true);
-        } else if (itemId == ViewIds.navDay) {
-            // The day pages and the day's list share the space under the month.
-            boolean pages = binding.layoutFour.getVisibility() != View.VISIBLE;
-            binding.layoutFour.setVisibility(pages ? View.VISIBLE : View.GONE);
-            binding.layoutTwo.setVisibility(pages ? View.GONE : View.VISIBLE);
+        } else if (itemId == ViewIds.navDay || itemId == ViewIds.navWeek) {
+            // The day pages, the week view and the day's list share the space under the month.
+            View chosen = itemId == ViewIds.navDay ? binding.layoutFour : binding.layoutThree;
+            boolean show = chosen.getVisibility() != View.VISIBLE;
             binding.layoutThree.setVisibility(View.GONE);
-            return true;
-        } else if (itemId == ViewIds.navWeek) {
-            // The week view and the day's list share the space under the month.
-            boolean week = binding.layoutThree.getVisibility() != View.VISIBLE;
-            binding.layoutThree.setVisibility(week ? View.VISIBLE : View.GONE);
-            binding.layoutTwo.setVisibility(week ? View.GONE : View.VISIBLE);
             binding.layoutFour.setVisibility(View.GONE);
+            chosen.setVisibility(show ? View.VISIBLE : View.GONE);
+            binding.layoutTwo.setVisibility(show ? View.GONE : View.VISIBLE);
             return true;
         } else if (itemId == ViewIds.navYear) {
             binding.pagerLegacy.setAdapter(new CalendarPagerAdapter(getSupportFragmentManager(), this));
@@ -197,15 +190,9 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
 
     /** Shows the month of the date and the date's items. */
     public void selectDate(CalendarDate date) {
-        binding.viewPager.setCurrentItem(pageOf(date), false);
+        binding.viewPager.setCurrentItem(binding.calendarView.findDateIndex(date), false);
         showMonth(date);
         showDayEvents(date.getYear(), date.getMonth(), date.getDay(), null);
-    }
-
-    /** The month pager's page that shows the date's month. */
-    public int pageOf(CalendarDate date) {
-        CalendarDate now = new CalendarDate();
-        return MONTHS_AROUND + (date.getYear() - now.getYear()) * 12 + date.getMonth() - now.getMonth();
     }
 
     /** Title and small calendar follow the shown month; the year is named only outside this year. */
@@ -242,13 +229,7 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
 
     /** Opens the detail screen of a listed item, the way the day pages do. */
     public void openItem(CalendarEvent e) {
-        Calendar start = Calendar.getInstance();
-        start.setTimeInMillis(e.startTime);
-        Calendar end = Calendar.getInstance();
-        end.setTimeInMillis(e.endTime);
-        AgendaItem item = new AgendaItem(e.id, e.title, start, end, e.location);
-        item.setType(e.type);
-        new EventListAdapter(this, new ArrayList()).dispatchItemClick(item);
+        new EventListAdapter(this, new ArrayList()).dispatchItemClick(agendaItem(e));
     }
 
     /** Saves an event with the given title on the given day and shows it. */
@@ -283,13 +264,8 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
             return;
         }
         eventMap = map;
-        ArrayList<app.calendar.CalendarDay> months = new ArrayList<>();
-        CalendarDate now = new CalendarDate();
-        for (int i = -MONTHS_AROUND; i <= MONTHS_AROUND; i++) {
-            months.add(GooglecalendarView.monthPage(new CalendarDate(now.getYear(), now.getMonth(), 1).plusMonths(i)));
-        }
-        int current = binding.viewPager.getAdapter() == null ? pageOf(selectedDate) : binding.viewPager.getCurrentItem();
-        binding.viewPager.setAdapter(new MonthPagerAdapter(getSupportFragmentManager(), months, 0, eventMap, new HashMap()));
+        int current = binding.viewPager.getAdapter() == null ? binding.calendarView.findDateIndex(selectedDate) : binding.viewPager.getCurrentItem();
+        binding.viewPager.setAdapter(new MonthPagerAdapter(getSupportFragmentManager(), GooglecalendarView.monthPages(), 0, eventMap, new HashMap()));
         binding.viewPager.setCurrentItem(current, false);
         binding.calendarView.setEventMap(eventMap);
         binding.calendarView.refresh();
@@ -371,9 +347,10 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
         ArrayList<CalendarEvent> pages = new ArrayList<>();
         CalendarDate first = new CalendarDate().minusDays(GooglecalendarView.TODAY_PAGE);
         for (int i = 0; i <= 2 * GooglecalendarView.TODAY_PAGE; i++) {
+            CalendarDate day = first.plusDays(i);
             CalendarEvent page = new CalendarEvent();
-            page.startTime = first.plusDays(i).toKey();
-            page.items = eventMap.containsKey(first.plusDays(i)) ? new ArrayList<>(agendaItems(first.plusDays(i))) : null;
+            page.startTime = day.toKey();
+            page.items = eventMap.containsKey(day) ? new ArrayList<>(agendaItems(day)) : null;
             pages.add(page);
         }
         return pages;
@@ -390,16 +367,21 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
     public List<AgendaItem> agendaItems(CalendarDate day) {
         List<AgendaItem> items = new ArrayList<>();
         for (CalendarEvent e = eventMap.get(day); e != null; e = e.next) {
-            Calendar start = Calendar.getInstance();
-            start.setTimeInMillis(e.startTime);
-            Calendar end = Calendar.getInstance();
-            end.setTimeInMillis(e.endTime);
-            AgendaItem item = new AgendaItem(e.id, e.title, start, end, e.location);
-            item.setType(e.type);
-            item.setAllDay(e.allDay);
-            item.setColor(e.color);
-            items.add(item);
+            items.add(agendaItem(e));
         }
         return items;
+    }
+
+    /** The item placed in time. */
+    public static AgendaItem agendaItem(CalendarEvent e) {
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(e.startTime);
+        Calendar end = Calendar.getInstance();
+        end.setTimeInMillis(e.endTime);
+        AgendaItem item = new AgendaItem(e.id, e.title, start, end, e.location);
+        item.setType(e.type);
+        item.setAllDay(e.allDay);
+        item.setColor(e.color);
+        return item;
     }
 }

@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.Arrays;
-import java.util.concurrent.FutureTask;
 
 import app.data.AppDatabase;
 import app.data.Event;
@@ -117,12 +116,10 @@ public class AfterCallTest {
         meeting.setTitle("Standup");
         long slot = first.plusDays(19).toKey() + 15 * 3600_000L;
         meeting.setAvailTime(new JsonConverter().toJson(Arrays.asList(new MeetingSlot("", slot, slot, ""))));
-        FutureTask<Object> save = new FutureTask<>(() -> {
+        DataLayerTest.off(() -> {
             AppDatabase.getInstance(app).getDatabase().getEventDaoImpl().insert(event);
             return AppDatabase.getInstance(app).getDatabase().getMeetingDaoImpl().insert(meeting);
         });
-        new Thread(save).start();
-        save.get();
 
         Activity activity = afterCallScreen();
         assertEquals(42, grid(activity).events.size());

@@ -1,5 +1,6 @@
 package com.ralrazo.viewmonthcalendar.calendr;
 
+import static com.ralrazo.viewmonthcalendar.calendr.DataLayerTest.off;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,8 +44,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 import agenda.AgendaItem;
@@ -61,12 +60,6 @@ public class GoalsTest {
     @After
     public void tearDown() throws InterruptedException {
         new DataLayerTest().tearDown();
-    }
-
-    static <T> T off(Callable<T> call) throws Exception {
-        FutureTask<T> task = new FutureTask<>(call);
-        new Thread(task).start();
-        return task.get();
     }
 
     static void waitUntil(BooleanSupplier done) throws Exception {

@@ -25,7 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.FutureTask;
 
 import app.adapter.MonthPagerAdapter;
 import app.calendar.DateHolder;
@@ -74,11 +73,9 @@ public class MainScreenTest {
         meeting.setTitle("Standup");
         long slot = today.toKey() + 15 * 3600_000L;
         meeting.setAvailTime(new JsonConverter().toJson(Arrays.asList(new MeetingSlot("", slot, slot, ""))));
-        FutureTask<Long> save = new FutureTask<>(() -> AppDatabase.getInstance(context).getDatabase().getEventDaoImpl().insert(event)
+        DataLayerTest.off(() -> AppDatabase.getInstance(context).getDatabase().getEventDaoImpl().insert(event)
                 + AppDatabase.getInstance(context).getDatabase().getReminderDaoImpl().insert(reminder)
                 + AppDatabase.getInstance(context).getDatabase().getMeetingDaoImpl().insert(meeting));
-        new Thread(save).start();
-        save.get();
         // Holidays of the chosen country come from the holiday service.
         HolidayServer holidays = new HolidayServer(0);
         System.setProperty("holidayServer", "http://localhost:" + holidays.port());
@@ -91,11 +88,11 @@ public class MainScreenTest {
         }
         ShadowLooper.idleMainLooper();
         MonthPagerAdapter pager = (MonthPagerAdapter) activity.binding.viewPager.getAdapter();
-        assertEquals(MainActivity.MONTHS_AROUND, activity.binding.viewPager.getCurrentItem());
+        assertEquals(GooglecalendarView.MONTHS_AROUND, activity.binding.viewPager.getCurrentItem());
         assertEquals(today.format("MMM") + " ", activity.binding.titleText.getText().toString());
 
         // Today is marked and each item sits on its own day of the shown grid.
-        MonthFragment month = (MonthFragment) pager.fragments.get(MainActivity.MONTHS_AROUND);
+        MonthFragment month = (MonthFragment) pager.fragments.get(GooglecalendarView.MONTHS_AROUND);
         int offset = new CalendarDate(today.getYear(), today.getMonth(), 1).date.getDayOfWeek().getValue() % 7;
         ArrayList days = month.dayItems;
         CalendarDay todayCell = (CalendarDay) days.get(offset + today.getDay() - 1);
@@ -117,13 +114,13 @@ public class MainScreenTest {
         assertEquals("Pay rent", activity.dayItems.get(0).getTitle());
 
         // A swipe to the next month: the title follows.
-        activity.binding.viewPager.setCurrentItem(MainActivity.MONTHS_AROUND + 1);
+        activity.binding.viewPager.setCurrentItem(GooglecalendarView.MONTHS_AROUND + 1);
         CalendarDate next = today.plusMonths(1);
         assertEquals(next.format("MMM") + " " + (next.getYear() != today.getYear() ? next.getYear() : ""), activity.binding.titleText.getText().toString());
 
         // Back to today: today's month and today's item again.
         activity.binding.actionImage.performClick();
-        assertEquals(MainActivity.MONTHS_AROUND, activity.binding.viewPager.getCurrentItem());
+        assertEquals(GooglecalendarView.MONTHS_AROUND, activity.binding.viewPager.getCurrentItem());
         assertEquals(today.format("MMM") + " ", activity.binding.titleText.getText().toString());
         assertEquals("Dentist", activity.dayItems.get(0).getTitle());
         assertEquals("Standup", activity.dayItems.get(1).getTitle());

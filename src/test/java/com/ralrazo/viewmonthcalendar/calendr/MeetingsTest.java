@@ -2,6 +2,7 @@ package com.ralrazo.viewmonthcalendar.calendr;
 
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static com.ralrazo.viewmonthcalendar.calendr.GoalsTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,8 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import app.data.AppDatabase;
 import app.data.Meeting;
@@ -200,7 +199,7 @@ public class MeetingsTest {
 
     /** The saved meetings, read off the main thread as Room requires. */
     private static List<Meeting> meetings(Context ctx) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance(ctx).getDatabase().getMeetingDaoImpl().getAll()).get();
+        return DataLayerTest.off(() -> AppDatabase.getInstance(ctx).getDatabase().getMeetingDaoImpl().getAll());
     }
 
     private static RecyclerView layout(RecyclerView list) {
@@ -215,13 +214,5 @@ public class MeetingsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

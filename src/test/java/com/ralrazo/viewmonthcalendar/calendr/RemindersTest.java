@@ -1,5 +1,6 @@
 package com.ralrazo.viewmonthcalendar.calendr;
 
+import static com.ralrazo.viewmonthcalendar.calendr.DataLayerTest.off;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,8 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 import app.data.AppDatabase;
@@ -56,13 +55,6 @@ public class RemindersTest {
     @After
     public void tearDown() throws InterruptedException {
         new DataLayerTest().tearDown();
-    }
-
-    // Room refuses the main thread, which is the test's thread under Robolectric.
-    static <T> T off(Callable<T> call) throws Exception {
-        FutureTask<T> task = new FutureTask<>(call);
-        new Thread(task).start();
-        return task.get();
     }
 
     List<Reminder2> reminders() throws Exception {

@@ -42,7 +42,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 import app.calendar.ViewIds;
@@ -70,9 +69,7 @@ public class TasksTest {
     }
 
     List<Todo> stored() throws Exception {
-        FutureTask<List<Todo>> all = new FutureTask<>(() -> AppDatabase.getInstance(context).getDatabase().getTaskDaoImpl().getAll());
-        new Thread(all).start();
-        return all.get();
+        return DataLayerTest.off(() -> AppDatabase.getInstance(context).getDatabase().getTaskDaoImpl().getAll());
     }
 
     static View row(RecyclerView list, int position) throws InterruptedException {

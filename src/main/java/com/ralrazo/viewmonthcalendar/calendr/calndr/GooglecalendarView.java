@@ -23,7 +23,7 @@ public class GooglecalendarView extends FrameLayout {
     public static final int TODAY_PAGE = 1826;
     public CalendarDate current = new CalendarDate();
     public HashMap<CalendarDate, CalendarEvent> eventMap = new HashMap<>();
-    /** Months before and after this one in the month pages that a month listener gets. */
+    /** Months before and after this one in the month pages. */
     public static final int MONTHS_AROUND = 60;
     public SelectionListener monthChangeListener;
 
@@ -57,14 +57,20 @@ public class GooglecalendarView extends FrameLayout {
         ((JCalendarMonthTopView) getChildAt(0)).setData(days, offset, first.getMonth(), first.getYear());
         if (monthChangeListener != null) {
             // A month listener (the after-call grid) is told the month shown, and the month pages are posted.
-            ArrayList<app.calendar.CalendarDay> pages = new ArrayList<>();
-            CalendarDate now = new CalendarDate();
-            for (int i = -MONTHS_AROUND; i <= MONTHS_AROUND; i++) {
-                pages.add(monthPage(new CalendarDate(now.getYear(), now.getMonth(), 1).plusMonths(i)));
-            }
+            ArrayList<app.calendar.CalendarDay> pages = monthPages();
             monthChangeListener.onDaySelected(pages.get(findDateIndex(current)));
             EventBus.getDefault().post(new PagedData(days, eventMap, pages));
         }
+    }
+
+    /** The month pages, MONTHS_AROUND months before and after this one. */
+    public static ArrayList<app.calendar.CalendarDay> monthPages() {
+        ArrayList<app.calendar.CalendarDay> pages = new ArrayList<>();
+        CalendarDate now = new CalendarDate();
+        for (int i = -MONTHS_AROUND; i <= MONTHS_AROUND; i++) {
+            pages.add(monthPage(new CalendarDate(now.getYear(), now.getMonth(), 1).plusMonths(i)));
+        }
+        return pages;
     }
 
     /** The month from its first day: year, month, leading cells (Sunday first), label and days. */
