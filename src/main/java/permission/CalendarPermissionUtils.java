@@ -3,10 +3,7 @@ package permission;
 import android.app.AppOpsManager;
 import android.content.Context;
 
-/**
- * MIUI's autostart switch, kept as an extra app-op. Splash and LanguageActivity called it
- * hasCalendarPermission/hasPermissions.
- */
+/** MIUI's autostart switch, kept as an extra app-op. */
 public abstract class CalendarPermissionUtils {
     public static final int OP_AUTO_START = 10008;
 

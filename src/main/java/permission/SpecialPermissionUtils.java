@@ -4,12 +4,10 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Build;
 import android.os.Process;
-import android.util.Log;
 
 /**
  * MIUI's own permissions ("display pop-up windows while running in the background"), which it keeps
- * as extra app-ops beside Android's. Splash and LanguageActivity called these under other names
- * (requiresRuntimeChecks/isSupported, hasPermissions/isGranted).
+ * as extra app-ops beside Android's.
  */
 public abstract class SpecialPermissionUtils {
     public static final int OP_BACKGROUND_START_ACTIVITY = 10021;
@@ -27,7 +25,6 @@ public abstract class SpecialPermissionUtils {
     }
 
     public static void onPermissionEditorMissing(Context context) {
-        Log.w("SpecialPermissionUtils", "MIUI permission editor not found, trying the next one");
     }
 
     /** AppOpsManager.checkOpNoThrow(int, int, String) is hidden, so it is called by reflection. */

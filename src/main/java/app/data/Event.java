@@ -116,10 +116,6 @@ public class Event implements Serializable {
         return alertPosition;
     }
 
-    public void setAlertPosition(int alertPosition) {
-        this.alertPosition = alertPosition;
-    }
-
     public String getCalendarId() {
         return calendarId;
     }
@@ -168,19 +164,11 @@ public class Event implements Serializable {
         this.calendarName = calendarName;
     }
 
-    public String getAccountName() {
-        return accountName;
-    }
-
     public void setAccountName(String accountName) {
         this.accountName = accountName;
     }
 
     public String getDetail() {
         return detail;
-    }
-
-    public void setDetail(String detail) {
-        this.detail = detail;
     }
 }

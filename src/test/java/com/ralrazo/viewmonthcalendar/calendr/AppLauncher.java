@@ -32,10 +32,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.time.Duration;
-import java.util.Arrays;
 
 /**
  * Starts the app the way a launcher does, under Robolectric (its sandbox exists only inside its JUnit runner, so the
@@ -60,23 +57,11 @@ public class AppLauncher {
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
-        for (Field f : Utility.class.getDeclaredFields()) {
-            if (Modifier.isStatic(f.getModifiers()) && f.getType() == String[].class) {
-                f.setAccessible(true);
-                System.out.println("  Utility." + f.getName() + " = " + Arrays.toString((String[]) f.get(null)));
-            }
-        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
         String name = info.targetActivity != null ? info.targetActivity : info.name;
         System.out.println("Launcher entry: " + intent.getComponent().getClassName() + " -> " + name);
-        Class<?> cls;
-        try {
-            cls = Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            System.out.println("  (not in the build yet)");
-            return;
-        }
+        Class<?> cls = Class.forName(name);
         setOverlayAllowed(app, false);
         int screen = walk(app, intent, cls, 1);
         System.out.println("Next start:");

@@ -45,6 +45,7 @@ import java.util.function.BooleanSupplier;
 import app.data.AppDatabase;
 import app.data.Event;
 import app.data.Reminder2;
+import app.icon.DayIconHelper;
 import json.JsonConverter;
 
 /** Reminders and events as the app joins them: list, add, switch off, edit, delete, notify; an event's detail. */
@@ -171,6 +172,7 @@ public class RemindersTest {
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals(context.getString(R.string.reminderNotificationTitle), shadowOf(notification).getContentTitle().toString());
         assertEquals("Call mom", shadowOf(notification).getContentText().toString());
+        assertEquals(DayIconHelper.getDayIconRes(context), notification.getSmallIcon().getResId());
 
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         ViewReminderActivity view = Robolectric.buildActivity(ViewReminderActivity.class, open).setup().get();

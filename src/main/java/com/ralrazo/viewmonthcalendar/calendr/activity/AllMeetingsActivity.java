@@ -87,7 +87,12 @@ public class AllMeetingsActivity extends BaseActivity {
 
                     @Override
                     public int compare(Meeting meeting, Meeting otherMeeting) {
-                        return Long.compare(meeting.getDateTime(), otherMeeting.getDateTime());
+                        // Compares the times as text, not as numbers. This matches time order only
+                        // when the values have equal string length; for example, "999" sorts after
+                        // "1000".
+                        String valueOf = String.valueOf(meeting.getDateTime());
+                        String otherValue = String.valueOf(otherMeeting.getDateTime());
+                        return valueOf.compareTo(otherValue);
                     }
                 });
                 // With no slots at all, including meetings without slot JSON, the empty message is

@@ -5,21 +5,10 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.AsyncTask;
 
 import com.ralrazo.viewmonthcalendar.calendr.App;
-import com.ralrazo.viewmonthcalendar.calendr.db.DBApp;
-import com.ralrazo.viewmonthcalendar.calendr.noti.NotificationSender;
 
 import java.util.Calendar;
-import java.util.List;
-
-import app.data.AppDatabase;
-import app.data.Event;
-import app.data.Goal;
-import app.data.Meeting;
-import app.data.Reminder2;
-import app.data.Todo;
 
 import app.icon.LauncherAliases;
 
@@ -122,32 +111,7 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
             e.printStackTrace();
         }
         refreshWidgetAndAlarm();
-        rescheduleSavedItems(contextN);
-    }
 
-    /**
-     * Alarms do not outlive a reboot: the saved tasks, meetings, reminders, goals and events get
-     * theirs again, through the same calls that saving them makes.
-     */
-    public final void rescheduleSavedItems(final Context context) {
-        class LoadSavedTask extends AsyncTask<Void, Void, List<?>[]> {
-            @Override
-            protected List<?>[] doInBackground(Void... voids) {
-                DBApp db = AppDatabase.getInstance(context).getDatabase();
-                return new List<?>[]{db.getTaskDaoImpl().getAll(), db.getMeetingDaoImpl().getAll(),
-                        db.getReminderDaoImpl().getAll(), db.getGoalDaoImpl().getAll(), db.getEventDaoImpl().getAllEvents()};
-            }
 
-            @Override
-            protected void onPostExecute(List<?>[] saved) {
-                NotificationSender sender = new NotificationSender();
-                for (Object task : saved[0]) sender.rescheduleTaskNotifications(context, (Todo) task);
-                for (Object meeting : saved[1]) sender.scheduleMeetingNotifications(context, (Meeting) meeting);
-                for (Object reminder : saved[2]) sender.rescheduleGoalNotifications(context, (Reminder2) reminder);
-                for (Object goal : saved[3]) sender.rescheduleEventNotifications(context, (Goal) goal);
-                for (Object event : saved[4]) sender.scheduleReminder(context, (Event) event);
-            }
-        }
-        new LoadSavedTask().execute();
     }
 }
