@@ -6,16 +6,24 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.temporal.TemporalAdjusters;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import com.ralrazo.viewmonthcalendar.calendr.App;
+import com.ralrazo.viewmonthcalendar.calendr.holidays.NationalHoliday;
+
+import de.jollyday.Holiday;
+import de.jollyday.HolidayManager;
+import de.jollyday.ManagerParameters;
 
 /**
  * Stand-in for the remote public-holiday calendar service that Utility.loadHolidays asks: a small
  * HTTP server on this machine that answers GET /holidays/{calendar code}/{year} with that year's
- * holidays as [{"name":..,"date":["yyyy-MM-dd"]}], worked out from each country's holiday rules
- * (fixed dates and nth-weekday rules; New Year's Day for countries it has no rules for).
- * Run: java -cp target/classes holidays.HolidayServer [port], port 8765 by default.
+ * national holidays as [{"name":..,"date":["yyyy-MM-dd"]}], from the holiday library Jollyday by the
+ * country's ISO code (an empty list for a country Jollyday has no data for).
+ * Run with the test class path: java -cp ... holidays.HolidayServer [port], port 8765 by default.
  */
 public class HolidayServer {
     public final HttpServer server;
@@ -42,36 +50,26 @@ public class HolidayServer {
         server.stop(0);
     }
 
-    /** The holidays of one country in one year, as JSON. */
-    public static String holidays(String code, int year) {
-        StringBuilder json = new StringBuilder("[");
-        add(json, "New Year's Day", LocalDate.of(year, 1, 1));
-        switch (code) {
-            case "usa":
-                add(json, "Martin Luther King Jr. Day", nth(year, 1, DayOfWeek.MONDAY, 3));
-                add(json, "Independence Day", LocalDate.of(year, 7, 4));
-                add(json, "Labor Day", nth(year, 9, DayOfWeek.MONDAY, 1));
-                add(json, "Thanksgiving Day", nth(year, 11, DayOfWeek.THURSDAY, 4));
-                add(json, "Christmas Day", LocalDate.of(year, 12, 25));
-                break;
-            case "uk":
-                add(json, "Early May Bank Holiday", nth(year, 5, DayOfWeek.MONDAY, 1));
-                add(json, "Christmas Day", LocalDate.of(year, 12, 25));
-                add(json, "Boxing Day", LocalDate.of(year, 12, 26));
-                break;
-            case "indian":
-                add(json, "Republic Day", LocalDate.of(year, 1, 26));
-                add(json, "Independence Day", LocalDate.of(year, 8, 15));
-                add(json, "Gandhi Jayanti", LocalDate.of(year, 10, 2));
-                break;
-            default:
-                break;
+    /** Each holiday-calendar code that the app asks for, mapped to the country's ISO code, from the app's country list. */
+    static final Map<String, String> ISO_CODES = new HashMap<>();
+
+    static {
+        for (Object country : new App().getNationalHolidays()) {
+            ISO_CODES.put(((NationalHoliday) country).getCalenderCode(), ((NationalHoliday) country).getCountryCode());
         }
-        return json.append("]").toString();
     }
 
-    static LocalDate nth(int year, int month, DayOfWeek day, int n) {
-        return LocalDate.of(year, month, 1).with(TemporalAdjusters.dayOfWeekInMonth(n, day));
+    /** The national holidays of one country in one year, as JSON: Jollyday's, none for a country it has no data for. */
+    public static String holidays(String code, int year) {
+        StringBuilder json = new StringBuilder("[");
+        try {
+            for (Holiday holiday : HolidayManager.getInstance(ManagerParameters.create(ISO_CODES.getOrDefault(code, code))).getHolidays(year)) {
+                add(json, holiday.getDescription(Locale.ENGLISH), holiday.getDate());
+            }
+        } catch (IllegalStateException e) {
+            // Jollyday has no holiday data for this country.
+        }
+        return json.append("]").toString();
     }
 
     static void add(StringBuilder json, String name, LocalDate date) {

@@ -32,6 +32,10 @@ public class AdHelper {
 
     }
 
+    public String getAppOpenAdUnitId() {
+        return "ca-app-pub-0000000000000000/0000000005";
+    }
+
     public boolean isAppOn() {
         // Returns false when the flag was never stored.
         return prefs.getBoolean("AppOnOff", false);

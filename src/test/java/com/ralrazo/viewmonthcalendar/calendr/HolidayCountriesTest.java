@@ -11,15 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.viewmonthcalendar.calendr.activity.AddCountryActivity;
 import com.ralrazo.viewmonthcalendar.calendr.holidays.NationalHoliday;
+import com.ralrazo.viewmonthcalendar.calendr.model.HolidayModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import app.calendar.ViewIds;
+import holidays.HolidayServer;
 
 /** The holiday-country picker: search, choose two countries, save, reopen. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +66,33 @@ public class HolidayCountriesTest {
                     .getBackground()).getCreatedFromResId();
             assertEquals(i < 2 ? R.drawable.radio_select : R.drawable.radio_unselect, radio);
         }
+    }
+
+    @Test
+    public void chosenCountriesGetTheirHolidaysOnTheirDaysAndACountryWithoutDataNone() throws Exception {
+        HolidayServer server = new HolidayServer(0);
+        System.setProperty("holidayServer", "http://localhost:" + server.port());
+        AddCountryActivity screen = open();
+        screen.findViewById(ViewIds.addButton).performClick();
+        search(screen, "united k", "United Kingdom");
+        search(screen, "germany", "Germany");
+        search(screen, "equ", "Equatorial Guinea");
+        screen.findViewById(ViewIds.saveButton).performClick();
+        List<String> shown = new ArrayList<>();
+        for (HolidayModel holiday : Utility.loadHolidays(screen)) {
+            shown.add(holiday.getName() + " " + holiday.getDateList());
+        }
+        // Last year to next year: Boxing Day is 26 December unless that falls on a weekend.
+        assertTrue(shown.stream().anyMatch(h -> h.startsWith("Boxing Day [") && h.endsWith("-12-26]")));
+        assertTrue(shown.contains("German Unity Day [" + Calendar.getInstance().get(Calendar.YEAR) + "-10-03]"));
+
+        // With only Equatorial Guinea chosen, no holidays.
+        AddCountryActivity again = open();
+        again.findViewById(ViewIds.addButton).performClick();
+        search(again, "united k", "United Kingdom");
+        search(again, "germany", "Germany");
+        again.findViewById(ViewIds.saveButton).performClick();
+        assertTrue(Utility.loadHolidays(again).isEmpty());
+        server.stop();
     }
 }

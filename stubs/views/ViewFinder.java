@@ -3,7 +3,7 @@ package views;
 import android.view.View;
 
 /**
- * Child lookups for the view bindings; each returns null when the root has no view with the id.
+ * Outside code under a shrunk name: the view-binding library's child lookups (View.findViewById). Child lookups for the view bindings; each returns null when the root has no view with the id.
  */
 public final class ViewFinder {
     public static View findRequiredViewAsType(View root, int id) {

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import androidx.core.content.res.ResourcesCompat;
 
 /**
- * Loads a font resource.
+ * Outside code under a shrunk name: androidx's ResourcesCompat.getFont, handing on to it. Loads a font resource.
  */
 public class FontLoader {
     public static Typeface getFont(Context context, int fontId) {

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 
 /**
- * Gson in the form the screens call it: fromJson takes a class or a TypeToken's type.
+ * Outside code under a shrunk name: Gson, handing on to it, in the form the screens call it: fromJson takes a class or a TypeToken's type.
  */
 public class JsonConverter {
     public final Gson gson = new Gson();

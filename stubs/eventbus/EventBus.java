@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
+ * Stand-in for an event-bus library (outside code under a shrunk name; the served org.greenrobot
+ * EventBus finds subscribers by its own annotation, not eventbus.Subscribe).
  * Process-wide message bus: post hands the message to every registered subscriber's public
  * onEvent method whose one parameter accepts it, on the posting thread.
  */

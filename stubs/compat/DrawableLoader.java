@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-// ContextCompat under another name: loads a drawable by resource id, checks a permission.
+// Outside code under a shrunk name: androidx's ContextCompat, handing on to it: loads a drawable by resource id, checks a permission.
 public abstract class DrawableLoader {
     public static Drawable getDrawable(Context context, int resId) {
         return ContextCompat.getDrawable(context, resId);

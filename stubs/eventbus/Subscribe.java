@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Marks a subscriber's onEvent method; EventBus finds it by name and parameter type. */
+/** Stand-in for the event-bus library's annotation (outside code under a shrunk name). Marks a subscriber's onEvent method; EventBus finds it by name and parameter type. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface Subscribe {

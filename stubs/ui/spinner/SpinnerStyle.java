@@ -1,7 +1,7 @@
 package ui.spinner;
 
 /**
- * The spinner styles that SpinnerFactory turns into sprites.
+ * Outside code under a shrunk name: the spinner library's style enum. The spinner styles that SpinnerFactory turns into sprites.
  */
 public enum SpinnerStyle {
     ROTATING_PLANE,
