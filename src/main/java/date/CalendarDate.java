@@ -90,7 +90,8 @@ public class CalendarDate {
     }
 
     public String format(String pattern) {
-        return date.format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault()));
+        // "Y" in the callers' patterns means the calendar year here, not java.time's week-based year.
+        return date.format(DateTimeFormatter.ofPattern(pattern.replace('Y', 'y'), Locale.getDefault()));
     }
 
     @Override

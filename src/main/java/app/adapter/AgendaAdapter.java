@@ -120,8 +120,7 @@ public class AgendaAdapter extends RecyclerView.Adapter implements Filterable {
         if (getItemViewType(i) != 0) {
             EventViewHolder eventViewHolder = (EventViewHolder) viewHolder;
             CalendarEvent calendarEvent2 = (CalendarEvent) this.visibleItems.get(i);
-            // The "YYYY" pattern here is passed to the event date's own format method, so what it
-            // prints depends on that method.
+            // The event date's own format method prints the calendar year for "YYYY".
             String str = "" + calendarEvent2.getDate().format("E, dd MMMM YYYY");
             if (calendarEvent2.isAllDay()) {
                 // The value 8 is View.GONE and 0 is View.VISIBLE; each branch sets visibility

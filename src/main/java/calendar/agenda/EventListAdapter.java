@@ -23,6 +23,8 @@ import com.ralrazo.viewmonthcalendar.calendr.MainActivity;
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
 import com.ralrazo.viewmonthcalendar.calendr.activity.ViewEventActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.ViewMeetingActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.ViewReminderActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.ViewTaskActivity;
 import com.ralrazo.viewmonthcalendar.calendr.custom.ViewAnimatorSlideUpDown;
 import com.google.android.material.card.MaterialCardView;
 
@@ -106,10 +108,15 @@ public class EventListAdapter extends RecyclerView.Adapter {
      * Trata o clique em um item do agendamento.
      */
     public final void dispatchItemClick(AgendaItem item) {
-        // These three types, and "meeting", are stored in the local database and are loaded off
-        // the main thread. Any other type, including a null type, is looked up through Utility on
-        // the calling thread.
-        if (item.getType() != null && (
+        // A task or reminder of the app's own lists (source "todo" or "reminder2"), and these three
+        // types, and "meeting", are stored in the local database and are loaded off the main
+        // thread. Any other type, including a null type, is looked up through Utility on the
+        // calling thread.
+        if ("todo".equals(item.source) || "reminder2".equals(item.source)) {
+            Executor executor = Executors.newSingleThreadExecutor();
+            Handler handler = new Handler(Looper.getMainLooper());
+            executor.execute(() -> loadTaskOrReminderAsync(item, handler));
+        } else if (item.getType() != null && (
                 item.getType().equals("task")
                         || item.getType().equals("reminder")
                         || item.getType().equals("event_db"))) {
@@ -154,6 +161,21 @@ public class EventListAdapter extends RecyclerView.Adapter {
         // The activity can only be started from the main thread, so the result is posted through
         // the main-looper handler.
         handler.post(() -> openEvent(event));
+    }
+
+    // Busca a tarefa ou o lembrete no banco fora da thread principal e abre a sua própria tela.
+    public final void loadTaskOrReminderAsync(AgendaItem agendaItem, Handler handler) {
+        boolean task = "todo".equals(agendaItem.source);
+        int id = Integer.parseInt(agendaItem.getId());
+        Object row = task ? AppDatabase.getInstance(activity).getDatabase().getTaskDaoImpl().findById(id)
+                : AppDatabase.getInstance(activity).getDatabase().getReminderDaoImpl().findById(id);
+        handler.post(() -> {
+            if (row != null) {
+                Intent intent = new Intent(activity, task ? ViewTaskActivity.class : ViewReminderActivity.class);
+                intent.putExtra(task ? "task" : "reminder", new JsonConverter().toJson(row));
+                activity.startActivityForResult(intent, 1001);
+            }
+        });
     }
 
     /**
@@ -305,8 +327,7 @@ public class EventListAdapter extends RecyclerView.Adapter {
                 holder.titleEditText.clearFocus();
             }
         });
-        // The sub-list adapter is set only when the row has items. A recycled holder keeps
-        // whatever adapter it had before when the row has none.
+        // A row without items gets an empty sub-list, so a recycled holder drops its old list.
         if (((CalendarEvent) items.get(position)).getItems() != null) {
             SubItemAdapter subItemAdapter = new SubItemAdapter(activity, ((CalendarEvent) items.get(position)).getItems(), new SubItemAdapter.SubItemListener() {
                 @Override
@@ -317,6 +338,8 @@ public class EventListAdapter extends RecyclerView.Adapter {
                 }
             });
             holder.subList.setAdapter(subItemAdapter);
+        } else {
+            holder.subList.setAdapter(null);
         }
     }
 }

@@ -38,6 +38,7 @@ import java.util.concurrent.Executors;
 
 import agenda.AgendaItem;
 import app.adapter.AgendaAdapter;
+import app.ads.AdFlags;
 import calendar.agenda.EventListAdapter;
 import app.adapter.CalendarPagerAdapter;
 import app.adapter.MonthPagerAdapter;
@@ -51,6 +52,7 @@ import app.data.Reminder2;
 import app.data.Todo;
 import date.CalendarDate;
 import eventbus.EventBus;
+import eventbus.Subscribe;
 import fragment.CalendarFragment;
 import json.JsonConverter;
 import model.CalendarDay;
@@ -112,6 +114,8 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
         binding.actionButton.setOnClickListener(v -> saveQuickEvent(new CalendarDate(selectedYear, selectedMonth + 1, selectedDay).toKey(), binding.searchInput.getText().toString()));
         binding.weekView.setMonthChangeListener(this);
         binding.layoutExtra.postDelayed(new HideViewRunnable(this), 3000);
+        binding.shimmerLoading.startShimmer();
+        AdFlags.loadNativeAd(this, binding.templateAd, binding.shimmerLoading, "");
         EventBus.getDefault().register(this);
         LocalBroadcastManager.getInstance(this).registerReceiver(eventsChanged, new IntentFilter("AddNewEvent"));
         selectDate(new CalendarDate());
@@ -132,7 +136,17 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
         super.onDestroy();
     }
 
+    /** Back from an item's detail screen (request 1001): reload what it may have changed. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1001) {
+            loadEvents();
+        }
+    }
+
     /** A date picked on the small month calendar or reached on the day pages. */
+    @Subscribe
     public void onEvent(DateHolder holder) {
         selectDate(holder.date);
     }
@@ -159,6 +173,7 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
             binding.layoutFour.setVisibility(View.GONE);
             chosen.setVisibility(show ? View.VISIBLE : View.GONE);
             binding.layoutTwo.setVisibility(show ? View.GONE : View.VISIBLE);
+            binding.viewPagerTwo.setCurrentItem(binding.calendarView.indexOf(selectedDate), false);
             return true;
         } else if (itemId == ViewIds.navYear) {
             binding.pagerLegacy.setAdapter(new CalendarPagerAdapter(getSupportFragmentManager(), this));
@@ -282,13 +297,13 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
         HashMap<CalendarDate, CalendarEvent> map = new HashMap<>();
         DBApp db = AppDatabase.getInstance(this).getDatabase();
         for (Event e : db.getEventDaoImpl().getAllEvents()) {
-            CalendarEvent item = addItem(map, String.valueOf(e.getId()), e.getTitle(), "event_db", e.getStartTime(), e.getEndTime(), e.getColor());
+            CalendarEvent item = addItem(map, String.valueOf(e.getId()), e.getTitle(), e.getType(), e.getStartTime(), e.getEndTime(), e.getColor());
             item.allDay = e.isAllDay();
             item.completed = e.isCompleted();
             item.location = e.getLocation();
         }
         for (Todo t : db.getTaskDaoImpl().getAll()) {
-            addItem(map, String.valueOf(t.getId()), t.getTitle(), "task", t.getCreatedTime(), t.getCreatedTime(), 0);
+            addItem(map, String.valueOf(t.getId()), t.getTitle(), "task", t.getCreatedTime(), t.getCreatedTime(), 0).source = "todo";
         }
         for (Meeting m : db.getMeetingDaoImpl().getAll()) {
             List<MeetingSlot> slots = new JsonConverter().fromJson(m.getAvailTime(), new MeetingSlotListToken(this).getType());
@@ -297,7 +312,7 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
             }
         }
         for (Reminder2 r : db.getReminderDaoImpl().getAll()) {
-            addItem(map, String.valueOf(r.getId()), r.getTitle(), "reminder", r.getDateTime(), r.getDateTime(), 0);
+            addItem(map, String.valueOf(r.getId()), r.getTitle(), "reminder", r.getDateTime(), r.getDateTime(), 0).source = "reminder2";
         }
         for (HolidayModel holiday : Utility.loadHolidays(this)) {
             for (String date : holiday.getDateList()) {
@@ -382,6 +397,7 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
         item.setType(e.type);
         item.setAllDay(e.allDay);
         item.setColor(e.color);
+        item.setSource(e.source);
         return item;
     }
 }

@@ -9,6 +9,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.viewmonthcalendar.calendr.calndr.GooglecalendarView;
 import com.ralrazo.viewmonthcalendar.calendr.calndr.JCalendarMonthView;
@@ -19,12 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import app.adapter.MonthPagerAdapter;
 import app.calendar.DateHolder;
@@ -34,18 +40,23 @@ import app.data.AppDatabase;
 import app.data.Event;
 import app.data.Meeting;
 import app.data.Reminder2;
+import app.data.Todo;
 import com.ralrazo.viewmonthcalendar.calendr.activity.AddCountryActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.AllMeetingsActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.AllRemindersActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.GoalActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.LanguageActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.TaskMainActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.ViewEventActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.ViewReminderActivity;
+import com.ralrazo.viewmonthcalendar.calendr.activity.ViewTaskActivity;
 import com.ralrazo.viewmonthcalendar.calendr.holidays.NationalHoliday;
 import date.CalendarDate;
 import eventbus.EventBus;
 import holidays.HolidayServer;
 import json.JsonConverter;
 import model.CalendarDay;
+import model.CalendarEvent;
 import model.MeetingSlot;
 
 /** The main screen as the app opens it: the month with two saved items, a tap on a day, a swipe, back to today. */
@@ -81,12 +92,7 @@ public class MainScreenTest {
         System.setProperty("holidayServer", "http://localhost:" + holidays.port());
         App.getInstance().putStringPref("selectedHolidayList", new JsonConverter().toJson(Arrays.asList(new NationalHoliday("United States", "US", 0, "usa"))));
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
-        for (int i = 0; i < 100 && activity.binding.viewPager.getAdapter() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+        MainActivity activity = start();
         MonthPagerAdapter pager = (MonthPagerAdapter) activity.binding.viewPager.getAdapter();
         assertEquals(GooglecalendarView.MONTHS_AROUND, activity.binding.viewPager.getCurrentItem());
         assertEquals(today.format("MMM") + " ", activity.binding.titleText.getText().toString());
@@ -102,14 +108,7 @@ public class MainScreenTest {
         assertEquals("Pay rent", otherCell.getFirstEvent().getTitle());
 
         // A tap on the other day lists its item.
-        JCalendarMonthView grid = month.binding.calendarMonthView;
-        grid.draw(new Canvas(Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888)));
-        int index = offset + other.getDay() - 1;
-        float x = (index % 7) * grid.cellWidth + grid.cellWidth / 2;
-        float y = grid.headerHeight + (index / 7) * grid.cellHeight + grid.cellHeight / 2;
-        long now = SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tap(activity, GooglecalendarView.MONTHS_AROUND, other);
         assertEquals(1, activity.binding.recyclerView.getAdapter().getItemCount());
         assertEquals("Pay rent", activity.dayItems.get(0).getTitle());
 
@@ -143,5 +142,106 @@ public class MainScreenTest {
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
         System.clearProperty("holidayServer");
+    }
+
+    /** Issue 16: an event typed on a tapped day of the next month is saved on that day, and the month stays. */
+    @Test
+    public void quickAddOnAnotherMonthsDay() throws Exception {
+        MainActivity activity = start();
+        activity.binding.viewPager.setCurrentItem(GooglecalendarView.MONTHS_AROUND + 1);
+        ShadowLooper.idleMainLooper();
+        CalendarDate next = new CalendarDate().plusMonths(1);
+        CalendarDate fifth = new CalendarDate(next.getYear(), next.getMonth(), 5);
+        tap(activity, GooglecalendarView.MONTHS_AROUND + 1, fifth);
+        activity.binding.searchInput.setText("Dentist");
+        activity.binding.actionButton.performClick();
+        settle();
+        Event saved = DataLayerTest.off(() -> AppDatabase.getInstance(context).getDatabase().getEventDaoImpl().getAllEvents()).get(0);
+        assertEquals(fifth, new CalendarDate(saved.getStartTime()));
+        assertEquals(GooglecalendarView.MONTHS_AROUND + 1, activity.binding.viewPager.getCurrentItem());
+    }
+
+    /**
+     * Issue 16: each listed item opens its own detail although their ids are equal (a task its task,
+     * a reminder its reminder, an event row by its type), and an event deleted there leaves the day.
+     */
+    @Test
+    public void listedItemsOpenTheirOwnDetailAndADeleteDropsIt() throws Exception {
+        long nine = new CalendarDate().toKey() + 9 * 3600_000L;
+        Event event = new Event();
+        event.setTitle("Dentist");
+        event.setType("event_db");
+        event.setStartTime(nine);
+        event.setEndTime(nine);
+        Todo task = new Todo();
+        task.setTitle("Buy milk");
+        task.setCreatedTime(nine);
+        Reminder2 reminder = new Reminder2();
+        reminder.setTitle("Pay rent");
+        reminder.setDateTime(nine);
+        DataLayerTest.off(() -> AppDatabase.getInstance(context).getDatabase().getEventDaoImpl().insert(event)
+                + AppDatabase.getInstance(context).getDatabase().getTaskDaoImpl().insert(task)
+                + AppDatabase.getInstance(context).getDatabase().getReminderDaoImpl().insert(reminder));
+        MainActivity activity = start();
+        Intent opened = openRow(activity, 1);
+        assertEquals(ViewTaskActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("task").contains("Buy milk"));
+        opened = openRow(activity, 2);
+        assertEquals(ViewReminderActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("reminder").contains("Pay rent"));
+
+        opened = openRow(activity, 0);
+        ViewEventActivity detail = Robolectric.buildActivity(ViewEventActivity.class, opened).setup().get();
+        detail.deleteCard.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteYes).performClick();
+        settle();
+        shadowOf(activity).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        settle();
+        assertEquals(Arrays.asList("Buy milk", "Pay rent"), titles(activity));
+    }
+
+    /** Starts the main screen and waits until its months are drawn with the saved items. */
+    static MainActivity start() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        for (int i = 0; i < 100 && activity.binding.viewPager.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Lets the screens' background work finish and post back. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 2; i++) {
+            DataLayerTest.awaitBackgroundWork();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** A finger tap on the day's cell of the month page. */
+    static void tap(MainActivity activity, int page, CalendarDate day) {
+        JCalendarMonthView grid = ((MonthFragment) ((MonthPagerAdapter) activity.binding.viewPager.getAdapter()).fragments.get(page)).binding.calendarMonthView;
+        grid.draw(new Canvas(Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888)));
+        int index = new CalendarDate(day.getYear(), day.getMonth(), 1).date.getDayOfWeek().getValue() % 7 + day.getDay() - 1;
+        float x = (index % 7) * grid.cellWidth + grid.cellWidth / 2;
+        float y = grid.headerHeight + (index / 7) * grid.cellHeight + grid.cellHeight / 2;
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps the day list's row and hands back the detail screen it starts. */
+    static Intent openRow(MainActivity activity, int position) throws InterruptedException {
+        RecyclerView list = activity.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(ViewIds.eventClickCard).performClick();
+        settle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static List<String> titles(MainActivity activity) {
+        return activity.dayItems.stream().map(CalendarEvent::getTitle).collect(Collectors.toList());
     }
 }

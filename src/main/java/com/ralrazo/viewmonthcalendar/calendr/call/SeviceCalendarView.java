@@ -310,14 +310,15 @@ public class SeviceCalendarView extends View {
 
                     if (eventColor == 0) eventColor = defaultEventColor;
                     eventPaint.setColor(eventColor);
-                    // From the fourth event on, each one draws a "+(k-2)" count in its own slot
-                    // instead of a bar (k=3 gives "+1"). The clip hides slots that fall below the
-                    // row.
-                    if (k > 2) {
+                    // The fourth slot draws one "+N" count of the events not drawn instead of a
+                    // bar; later events draw nothing.
+                    if (k == 3) {
                         // Draw event count of remaining events
+                        int hidden = 0;
+                        for (CalendarEvent rest = event; rest != null; rest = rest.next) hidden++;
                         eventTextPaint.setColor(Color.BLACK);
-                        canvas.drawText("+" + (k - 2), r.left + 5, r.centerY() + (float) eventTextBounds.height() / 2, eventTextPaint);
-                    } else {
+                        canvas.drawText("+" + hidden, r.left + 5, r.centerY() + (float) eventTextBounds.height() / 2, eventTextPaint);
+                    } else if (k < 3) {
                         if (event.allDay || ((event.type != null && (event.type.equals("meeting"))))) {
                             // These three fill colors get a dark icon and black text. Every other
                             // full-width fill gets light icon and white text.

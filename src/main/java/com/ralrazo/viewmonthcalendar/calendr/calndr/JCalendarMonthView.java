@@ -488,18 +488,22 @@ public class JCalendarMonthView extends View {
 
                     eventPaint.setColor(eventcolor);
 
-                    // Only the first three events in a cell get a bar. The fourth slot shows a
-                    // counter instead, so the event at index 3 is labelled "+1".
-                    if (eventRowindexes > 2) {
+                    // Only the first three events in a cell get a bar. The fourth slot shows one
+                    // counter instead, with the number of events not drawn.
+                    if (eventRowindexes == 3) {
                         // Beyond the visible events only a "+N" counter is drawn
+                        int hidden = 0;
+                        for (CalendarEvent rest = event; rest != null; rest = rest.next) {
+                            hidden++;
+                        }
                         eventTextPaint.setColor(Color.BLACK);
                         float posY = eventRect.centerY();
                         Paint.FontMetrics fontMetrics = eventTextPaint.getFontMetrics();
                         float textHeight = ((fontMetrics.ascent + fontMetrics.descent) / 2) - 0f;
                         canvas.drawText(
-                                "+" + (eventRowindexes - 2), eventRect.left + 5f,
+                                "+" + hidden, eventRect.left + 5f,
                                 posY - textHeight, eventTextPaint);
-                    } else {
+                    } else if (eventRowindexes < 3) {
 
                         if (event.allDay ||
                                 (event.type != null && event.type.equals("meeting"))) {
@@ -741,6 +745,9 @@ public class JCalendarMonthView extends View {
                         ww = calendarDate.getYear() + "";
                     }
                     main.binding.searchInput.setHint(Utility.createLocalizedContext(context).getString(ResourceIdsB.addEventHint) + " " + calendarDate.format("dd MMM") + " " + ww);
+                    MainActivity.selectedDate = calendarDate;
+                    main.selectedYear = calendarDate.getYear();
+                    main.selectedMonth = calendarDate.getMonth() - 1;
                     main.selectedDay = calendarDay.getDay();
                     int startX = (int) (this.cellWidth * col);
                     int endX = (int) (this.cellWidth * (col + 1));

@@ -24,9 +24,9 @@ public class MonthPageProvider implements PeriodLoader {
     // month index counted from year 0, with the day as a fraction of the month
     @Override  // PeriodLoader
     public double toPeriodIndex(Calendar calendar) {
-        // Example: 15 March 2024 gives 2024*12 + 2 + 14/30, about 24290.47. Month is 0-based and
-        // the day fraction stays below 1 for days up to 30.
-        return (double) ((calendar.get(1) * 12) + calendar.get(2) + ((((double) calendar.get(5)) - 1.0d) / 30.0d));
+        // Example: 15 March 2024 gives 2024*12 + 2 + 14/31, about 24290.45. Month is 0-based and
+        // the day fraction stays below 1 for every day up to the 31st.
+        return (double) ((calendar.get(1) * 12) + calendar.get(2) + ((((double) calendar.get(5)) - 1.0d) / 31.0d));
     }
 
     @Override  // PeriodLoader
