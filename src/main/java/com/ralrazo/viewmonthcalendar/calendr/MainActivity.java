@@ -292,9 +292,12 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
         showDayEvents(selectedYear, selectedMonth + 1, selectedDay, null);
     }
 
-    /** Every event, task, meeting slot, reminder and holiday, chained by the day it starts on. */
+    /**
+     * The phone calendar's events of the day pages' span (none without calendar access), then every
+     * event, task, meeting slot, reminder and holiday, chained by the day it starts on.
+     */
     public HashMap<CalendarDate, CalendarEvent> readEvents() {
-        HashMap<CalendarDate, CalendarEvent> map = new HashMap<>();
+        HashMap<CalendarDate, CalendarEvent> map = Utility.readCalendarEvents(this, new CalendarDate().minusDays(GooglecalendarView.TODAY_PAGE), new CalendarDate().plusDays(GooglecalendarView.TODAY_PAGE));
         DBApp db = AppDatabase.getInstance(this).getDatabase();
         for (Event e : db.getEventDaoImpl().getAllEvents()) {
             CalendarEvent item = addItem(map, String.valueOf(e.getId()), e.getTitle(), e.getType(), e.getStartTime(), e.getEndTime(), e.getColor());

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -12,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.CalendarContract;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +40,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.Arrays;
+
+import date.CalendarDate;
+import phonecalendar.CalendarProvider;
 
 /**
  * Starts the app the way a launcher does, under Robolectric (its sandbox exists only inside its JUnit runner, so the
@@ -78,6 +85,7 @@ public class AppLauncher {
             return;
         }
         setOverlayAllowed(app, false);
+        phoneCalendar();
         int screen = walk(app, intent, cls, 1);
         System.out.println("Next start:");
         walk(app, intent, cls, screen);
@@ -120,6 +128,25 @@ public class AppLauncher {
             }
         }
         return screen;
+    }
+
+    /** The phone's calendar provider (the host's part): its stand-in, with the owner's calendar and two events of its own. */
+    static ContentProvider phoneCalendar() {
+        ContentProvider phone = Robolectric.buildContentProvider(CalendarProvider.class).create(CalendarContract.AUTHORITY).get();
+        ContentValues calendar = new ContentValues();
+        calendar.put(CalendarContract.Calendars.ACCOUNT_NAME, "owner@phone.example");
+        calendar.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Personal");
+        long calendarId = ContentUris.parseId(phone.insert(CalendarContract.Calendars.CONTENT_URI, calendar));
+        String[] titles = {"Team lunch", "Flight to Lisbon"};
+        for (int day = 1; day <= 2; day++) {
+            ContentValues event = new ContentValues();
+            event.put(CalendarContract.Events.CALENDAR_ID, calendarId);
+            event.put(CalendarContract.Events.TITLE, titles[day - 1]);
+            event.put(CalendarContract.Events.DTSTART, new CalendarDate().plusDays(day).toKey() + 12 * 3600_000L);
+            event.put(CalendarContract.Events.DTEND, new CalendarDate().plusDays(day).toKey() + 13 * 3600_000L);
+            phone.insert(CalendarContract.Events.CONTENT_URI, event);
+        }
+        return phone;
     }
 
     /** Settings.canDrawOverlays and the app-op it reads are one switch on a device; Robolectric keeps them apart. */

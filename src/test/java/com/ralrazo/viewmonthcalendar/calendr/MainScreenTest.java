@@ -1,13 +1,18 @@
 package com.ralrazo.viewmonthcalendar.calendr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.database.Cursor;
 import android.os.SystemClock;
+import android.provider.CalendarContract;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -198,6 +203,47 @@ public class MainScreenTest {
         shadowOf(activity).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         settle();
         assertEquals(Arrays.asList("Buy milk", "Pay rent"), titles(activity));
+    }
+
+    /**
+     * Issue 22: the phone calendar's events show beside the app's; one opens with its account, and a
+     * delete there removes it from the phone's calendar and from the month. Without calendar access
+     * only the app's items show.
+     */
+    @Test
+    public void phoneCalendarEventsBesideTheAppsOwn() throws Exception {
+        ContentProvider phone = AppLauncher.phoneCalendar();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        CalendarDate today = new CalendarDate();
+        Event event = new Event();
+        event.setTitle("Dentist");
+        event.setType("event_db");
+        event.setStartTime(today.toKey() + 9 * 3600_000L);
+        event.setEndTime(today.toKey() + 10 * 3600_000L);
+        DataLayerTest.off(() -> AppDatabase.getInstance(context).getDatabase().getEventDaoImpl().insert(event));
+        MainActivity activity = start();
+        assertEquals("Dentist", activity.eventMap.get(today).getTitle());
+        assertEquals("Team lunch", activity.eventMap.get(today.plusDays(1)).getTitle());
+        assertEquals("Flight to Lisbon", activity.eventMap.get(today.plusDays(2)).getTitle());
+
+        EventBus.getDefault().post(new DateHolder(today.plusDays(1)));
+        Intent opened = openRow(activity, 0);
+        ViewEventActivity detail = Robolectric.buildActivity(ViewEventActivity.class, opened).setup().get();
+        assertEquals("owner@phone.example", detail.accountText.getText().toString());
+        detail.deleteCard.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteYes).performClick();
+        shadowOf(activity).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        settle();
+        assertNull(activity.eventMap.get(today.plusDays(1)));
+        try (Cursor left = phone.query(CalendarContract.Events.CONTENT_URI, new String[]{CalendarContract.Events.TITLE}, null, null, null)) {
+            assertEquals(1, left.getCount());
+        }
+
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CALENDAR);
+        activity.loadEvents();
+        settle();
+        assertNull(activity.eventMap.get(today.plusDays(2)));
+        assertEquals("Dentist", activity.eventMap.get(today).getTitle());
     }
 
     /** Starts the main screen and waits until its months are drawn with the saved items. */
