@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CalendarView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -197,5 +198,14 @@ public class TasksTest {
         assertEquals(context.getString(R.string.enterTitle), ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertTrue(stored().isEmpty());
+    }
+
+    @Test
+    public void dateDialogOfATaskAheadStillOffersTheDaysFromNow() throws Exception {
+        AddTaskActivity add = Robolectric.buildActivity(AddTaskActivity.class, new Intent(context, AddTaskActivity.class)
+                .putExtra("action", "add").putExtra("type", "all").putExtra("startTime", start)).setup().get();
+        add.findViewById(ViewIds.dateText).performClick();
+        CalendarView calendar = ShadowDialog.getLatestDialog().findViewById(ViewIds.calendarView);
+        assertTrue(calendar.getMinDate() <= System.currentTimeMillis());
     }
 }

@@ -144,9 +144,8 @@ public class AddReminderActivity extends androidx.appcompat.app.AppCompatActivit
         TextView okButton = datePicker.findViewById(ViewIds.ok_button);
         TextView timeText = datePicker.findViewById(ViewIds.time_text);
         CalendarView calendarView = datePicker.findViewById(ViewIds.calendar_view);
-        // The calendar cannot go earlier than the date currently chosen, so a saved date can only
-        // move later each time the picker is reopened.
-        calendarView.setMinDate(dateMillis);
+        // The calendar cannot go before now, or before the chosen date where that is already past.
+        calendarView.setMinDate(Math.min(System.currentTimeMillis(), dateMillis));
         pickedMillis = dateMillis;
         if (pickedMillis > 0) {
             timeText.setText(Utility.formatDateUpper(this, "hh:mm a", pickedMillis));
@@ -169,14 +168,12 @@ public class AddReminderActivity extends androidx.appcompat.app.AppCompatActivit
             calendar.setTimeInMillis(pickedMillis);
             TimePickerDialog timePickerDialog = new TimePickerDialog(AddReminderActivity.this,
                     StringResourceIds.time_picker_theme, (timePicker, i, i2) -> {
-                // The label shows the raw 24-hour values without padding, for example 9:5 for
-                // 09:05. The formatted form appears only in dateText after OK.
-                timeText.setText(i + ":" + i2);
                 Calendar calendar3 = Calendar.getInstance();
                 calendar3.setTimeInMillis(pickedMillis);
                 calendar3.set(Calendar.HOUR_OF_DAY, i);
                 calendar3.set(Calendar.MINUTE, i2);
                 pickedMillis = calendar3.getTimeInMillis();
+                timeText.setText(Utility.formatDateUpper(this, "hh:mm a", pickedMillis));
             }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), DateFormat.is24HourFormat(this));
             timePickerDialog.setCustomTitle(null);
             timePickerDialog.show();

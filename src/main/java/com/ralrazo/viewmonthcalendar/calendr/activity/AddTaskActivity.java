@@ -273,8 +273,8 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
         TextView confirmTextView = (TextView) createDialog.findViewById(ViewIds.confirmButton);
         final TextView timeTextView = (TextView) createDialog.findViewById(ViewIds.timeText);
         final CalendarView calendarView = (CalendarView) createDialog.findViewById(ViewIds.calendarView);
-        // The calendar cannot go before the current start time, so earlier days cannot be picked.
-        calendarView.setMinDate(this.startTime);
+        // The calendar cannot go before now, or before the start time where that is already past.
+        calendarView.setMinDate(Math.min(System.currentTimeMillis(), this.startTime));
         long j = this.startTime;
         this.pickedTime = j;
         if (j > 0) {
@@ -307,8 +307,6 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
                 TimePickerDialog timePickerDialog = new TimePickerDialog(AddTaskActivity.this, StyleIds.timePickerTheme, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-                        // This label is not zero-padded. For example, 9:05 shows as "9:5".
-                        timeTextView.setText(hourOfDay + ":" + minute);
                         Calendar instance2 = Calendar.getInstance();
                         instance2.setTimeInMillis(pickedTime);
                         // Only the hour and minute are replaced, so the day already chosen is
@@ -316,6 +314,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
                         instance2.set(Calendar.HOUR_OF_DAY, hourOfDay);
                         instance2.set(Calendar.MINUTE, minute);
                         pickedTime = instance2.getTimeInMillis();
+                        timeTextView.setText(Utility.formatDateUpper(AddTaskActivity.this, "hh:mm a", pickedTime));
                     }
                 }, instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE), DateFormat.is24HourFormat(AddTaskActivity.this));
                 timePickerDialog.setCustomTitle(null);
