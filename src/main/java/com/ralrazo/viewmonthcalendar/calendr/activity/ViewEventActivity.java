@@ -212,8 +212,8 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
 
 
         // Single-date layout is used for non-database id-0 items or when start and end fall on the
-        // same day; otherwise the start and end dates are shown as a range labelled all day,
-        // whatever the isAllDay flag says.
+        // same day; otherwise the start and end dates are shown as a range, labelled all day or
+        // with the times as the isAllDay flag says.
         if ((event.getEventId() == 0 && (event.getType() == null || (!event.getType().equals("event_db") && !event.getType().equals("task") && !event.getType().equals("reminder")))) || Utility.isSameDay(startDate, endDate)) {
             if (event.isAllDay()) {
                 String dateText = Utility.formatDate(this, "EEE, dd MMM, yyyy", event.getStartTime());
@@ -231,7 +231,7 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
                 timeText.setText(timeRange);
             }
         } else {
-            String timeRange = getString(R.string.all_day);
+            String timeRange = event.isAllDay() ? getString(R.string.all_day) : Utility.formatDateUpper(this, "hh:mm a", event.getStartTime()) + " - " + Utility.formatDateUpper(this, "hh:mm a", event.getEndTime());
             timeText.setText(timeRange);
 
             String startDateStr = Utility.formatDate(this, "EEE, dd MMM, yyyy", event.getStartTime());
@@ -357,11 +357,6 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
 
                         cr.delete(deleteUri, null, null);
 
-                        ContentResolver contentResolver = getContentResolver();
-                        // The reminders URI is built with the event id, not a reminder row id.
-                        Uri deleteReminderUri = ContentUris.withAppendedId(CalendarContract.Reminders.CONTENT_URI, Long.parseLong(String.valueOf(event.getEventId())));
-                        contentResolver.delete(deleteReminderUri, null, null);
-
                         resultChanged = true;
                         onBackPressed();
                         Toast.makeText(ViewEventActivity.this, getString(R.string.delete_event), Toast.LENGTH_SHORT).show();
@@ -430,9 +425,7 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
             onBackPressed();
         } else if (v.getId() == R.id.iv_map) {
             new AdHelper(ViewEventActivity.this).setAppOn(true);
-            // The location is appended without URL encoding, so spaces or '&' in it change the
-            // query.
-            String uriBegin = "http://maps.google.co.in/maps?q=" + event.getLocation();
+            String uriBegin = "http://maps.google.co.in/maps?q=" + Uri.encode(event.getLocation());
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uriBegin));
             startActivity(intent);
         }
