@@ -189,4 +189,39 @@ public class GoalsTest {
         waitUntil(again::isFinishing);
         assertNull(off(() -> AppDatabase.getInstance(context).getDatabase().getGoalDaoImpl().findById((int) id)));
     }
+
+    @Test
+    public void weekViewBlockEndsTheGoalsLengthAfterItsTime() throws Exception {
+        makeGoalThroughWizard();
+        GoalActivity week = Robolectric.buildActivity(GoalActivity.class).setup().get();
+        waitUntil(() -> week.weekView.items.size() >= 3);
+        AgendaItem item = week.weekView.items.get(0);
+        assertEquals(30 * 60_000L, item.getEndCalendar().getTimeInMillis() - item.getStartCalendar().getTimeInMillis());
+    }
+
+    @Test
+    public void goalStartingThreeWeeksAheadGetsItsOccurrencesCountedFromItsStart() throws Exception {
+        GoalActivity week = Robolectric.buildActivity(GoalActivity.class).setup().get();
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DATE, 21);
+        week.onEmptyClick(start, false);
+        AddGoalActivity add = Robolectric.buildActivity(AddGoalActivity.class, shadowOf(week).getNextStartedActivity()).setup().get();
+        add.findViewById(R.id.goalButton0).performClick();
+        WhichActivity wizard = Robolectric.buildActivity(WhichActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        tapOption(wizard, "Drink more water");
+        tapOption(wizard, "30 minutes");
+        tapOption(wizard, "Morning");
+        wizard.findViewById(R.id.duration_layout).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(5);
+        wizard.findViewById(R.id.next_next).performClick();
+        wizard.findViewById(R.id.bt_done).performClick();
+        waitUntil(() -> {
+            try {
+                return goals().size() > 25;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals(new LocalDate(start.getTimeInMillis()), new LocalDate(goals().get(0).getDate()));
+    }
 }

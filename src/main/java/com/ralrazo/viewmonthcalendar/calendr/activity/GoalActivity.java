@@ -241,10 +241,8 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
                             int minutest=App.getInstance().parseIntervalMinutes(event.getDuration());
                             Calendar cale=Calendar.getInstance();
                             cale.setTimeInMillis(calEd.getTimeInMillis());
-                            // The minute field is replaced by the reminder minutes, keeping the
-                            // hour. With 18:30 and 15 reminder minutes the end is 18:15. Calendar
-                            // is lenient by default, so 90 minutes rolls over to 19:30.
-                            cale.set(Calendar.MINUTE,minutest);
+                            // The duration's minutes are added: 18:30 and 15 minutes end at 18:45.
+                            cale.add(Calendar.MINUTE,minutest);
                             i.endTime=cale.getTimeInMillis();
                             i.timeZone = TimeZone.getDefault().getID();
                             i.titles=new String[]{event.getTitle()};
@@ -286,7 +284,7 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
                                 int minutest=App.getInstance().parseIntervalMinutes(event.getDuration());
                                 Calendar cale=Calendar.getInstance();
                                 cale.setTimeInMillis(calEd.getTimeInMillis());
-                                cale.set(Calendar.MINUTE,minutest);
+                                cale.add(Calendar.MINUTE,minutest);
                                 i.endTime=cale.getTimeInMillis();
                                 i.allDay=allDay;
                                 i.timeZone = TimeZone.getDefault().getID();

@@ -480,6 +480,7 @@ public class WhichActivity extends AppCompatActivity implements View.OnClickList
         long dur1 = calendar.getTimeInMillis();
 
         Calendar rightNowCalender = Calendar.getInstance();
+        rightNowCalender.setTimeInMillis(selectedTimestamp);
 
         // All occurrences of one schedule share this id.
         String uuId = Utility.generateUuid();
@@ -491,13 +492,12 @@ public class WhichActivity extends AppCompatActivity implements View.OnClickList
         // Every pass that is still before the end date saves one occurrence and allows one more pass
         int rem = 0;
         if (isWeekGroup) {
-            // Week-group options schedule occurrences for one month from now, counted from the
-            // current time, not from the selected date.
+            // Week-group options schedule occurrences for one month, counted from the selected
+            // date.
             rightNowCalender.add(Calendar.MONTH, 1);
             long endCal = rightNowCalender.getTimeInMillis();
             // The loop bound grows by one after each saved occurrence, so it runs until the next
-            // date reaches the end date; if the first date is already past the end, nothing is
-            // saved and the activity stays open.
+            // date reaches the end date.
             for (int total = 1; rem < total; rem++) {
                 if (dur1 < endCal) {
                     Goal goal = new Goal(reminderTitle, reminderGoal, reminderDuration, dur1, atPickedTime(dur1), goalIndexSelect, repeatIndexSelect);
@@ -516,8 +516,8 @@ public class WhichActivity extends AppCompatActivity implements View.OnClickList
                 }
             }
         } else if (Utility.durationText[repeatIndexSelect].toLowerCase(locale).contains(getString(R.string.duration_group_month).toLowerCase(locale))) {
-            // Month-group options schedule occurrences for two months from now, counted from the
-            // current time.
+            // Month-group options schedule occurrences for two months, counted from the selected
+            // date.
             rightNowCalender.add(Calendar.MONTH, 2);
             long endCal = rightNowCalender.getTimeInMillis();
             for (int total = 1; rem < total; rem++) {
@@ -538,7 +538,8 @@ public class WhichActivity extends AppCompatActivity implements View.OnClickList
                 }
             }
         } else if (Utility.durationText[repeatIndexSelect].toLowerCase(locale).contains(getString(R.string.duration_group_day).toLowerCase(locale))) {
-            // Day-group options schedule one occurrence per day up to one month from now.
+            // Day-group options schedule one occurrence per day up to one month from the selected
+            // date.
             rightNowCalender.add(Calendar.MONTH, 1);
             long endCal = rightNowCalender.getTimeInMillis();
             for (int total = 1; rem < total; rem++) {
