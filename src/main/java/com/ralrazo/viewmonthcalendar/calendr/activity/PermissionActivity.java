@@ -391,14 +391,15 @@ public class PermissionActivity extends BaseActivity {
     }
 
     /**
-     * If the overlay permission is already granted the main screen opens at once, but the watcher
-     * and settings screen below still start.
+     * If the overlay permission is already granted the main screen opens at once and nothing else
+     * starts.
      */
     public final void requestOverLayPermission() {
         this.preferenceHelper.setAppOn(true);
         final AppOpsManager appOpsManager = (AppOpsManager) getSystemService("appops");
         if (appOpsManager.checkOpNoThrow("android:system_alert_window", Process.myUid(), getPackageName()) == 0) {
             openMainScreen();
+            return;
         }
         // Moves on as soon as the overlay permission gets granted
         appOpsManager.startWatchingMode("android:system_alert_window", getApplicationContext().getPackageName(), new AppOpsManager.OnOpChangedListener() {
