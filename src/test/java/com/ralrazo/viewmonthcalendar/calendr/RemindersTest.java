@@ -26,6 +26,7 @@ import com.ralrazo.viewmonthcalendar.calendr.activity.AllRemindersActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.ViewEventActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.ViewReminderActivity;
 import com.ralrazo.viewmonthcalendar.calendr.noti.NotificationBroadcast;
+import com.ralrazo.viewmonthcalendar.calendr.noti.NotificationReminderBroadcast;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -217,6 +219,95 @@ public class RemindersTest {
         waitFor(deleting::isFinishing);
         assertEquals(context.getString(R.string.delete_task), ShadowToast.getTextOfLatestToast());
         assertEquals(0, (int) off(() -> AppDatabase.getInstance(context).getDatabase().getEventDaoImpl().getAllEvents().size()));
+    }
+
+    /** The texts of the notifications shown. */
+    List<String> shown() {
+        List<String> texts = new ArrayList<>();
+        for (Notification notification : shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications())
+            texts.add(shadowOf(notification).getContentText().toString());
+        return texts;
+    }
+
+    /** Fires the armed reminder alarms once `count` of them are armed, each to its own receiver as the system does. */
+    void fireAlarms(int count) throws Exception {
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        waitFor(() -> alarms.getScheduledAlarms().size() == count);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms())
+            new NotificationReminderBroadcast().onReceive(context, shadowOf(alarm.operation).getSavedIntent());
+    }
+
+    /** Two reminders, "Dentist" then "Gym", an hour apart. */
+    void addDentistAndGym() throws Exception {
+        AllRemindersActivity list = Robolectric.buildActivity(AllRemindersActivity.class).setup().get();
+        addReminder(list, "Dentist", 0, System.currentTimeMillis() + 3_600_000L);
+        addReminder(list, "Gym", 0, System.currentTimeMillis() + 7_200_000L);
+    }
+
+    /** Flips the reminder's switch on its edit screen, as the detail's edit button opens it, and saves. */
+    void flipSwitch(Reminder2 reminder) throws Exception {
+        AddReminderActivity edit = Robolectric.buildActivity(AddReminderActivity.class, new Intent(context, AddReminderActivity.class)
+                .putExtra("reminder", new JsonConverter().toJson(reminder)).putExtra("action", "edit")).setup().get();
+        edit.enabledSwitch.performClick();
+        edit.findViewById(R.id.save_text).performClick();
+        waitFor(edit::isFinishing);
+    }
+
+    @Test
+    public void eachReminderNotificationOpensItsOwnReminder() throws Exception {
+        addDentistAndGym();
+        fireAlarms(2);
+        waitFor(() -> shown().size() == 2);
+        for (Notification notification : shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            ViewReminderActivity view = Robolectric.buildActivity(ViewReminderActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+            assertEquals(shadowOf(notification).getContentText().toString(), text(view, R.id.title));
+        }
+    }
+
+    @Test
+    public void aDeletedReminderPostsNothingWhenItsAlarmFires() throws Exception {
+        addDentistAndGym();
+        ViewReminderActivity view = Robolectric.buildActivity(ViewReminderActivity.class, new Intent(context, ViewReminderActivity.class)
+                .putExtra("reminder", new JsonConverter().toJson(reminders().get(0)))).setup().get();
+        view.findViewById(R.id.more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sheetDelete).performClick();
+        waitFor(view::isFinishing);
+        fireAlarms(2);
+        waitFor(() -> shown().contains("Gym"));
+        assertEquals(List.of("Gym"), shown());
+    }
+
+    @Test
+    public void aSwitchedOffReminderPostsNothingUntilSwitchedOnAgain() throws Exception {
+        addDentistAndGym();
+        flipSwitch(reminders().get(0));
+        fireAlarms(2);
+        waitFor(() -> shown().contains("Gym"));
+        assertEquals(List.of("Gym"), shown());
+
+        flipSwitch(reminders().get(0));
+        fireAlarms(2);
+        waitFor(() -> shown().contains("Dentist"));
+    }
+
+    @Test
+    public void anEventAlertADayAheadNamesTheEventsDayAndTime() throws Exception {
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DATE, 2);
+        start.set(Calendar.HOUR_OF_DAY, 22);
+        start.set(Calendar.MINUTE, 15);
+        AddEventActivity add = Robolectric.buildActivity(AddEventActivity.class, new Intent(context, AddEventActivity.class)
+                .putExtra("action", "add").putExtra("current_date", start.getTimeInMillis())).setup().get();
+        ((EditText) add.findViewById(R.id.event_title)).setText("Concert");
+        add.findViewById(R.id.event_alert).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(7);
+        add.findViewById(R.id.event_save).performClick();
+        waitFor(add::isFinishing);
+        shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().stream()
+                .filter(a -> shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(NotificationBroadcast.class.getName()))
+                .findFirst().get().operation.send();
+        waitFor(() -> shown().size() == 1);
+        assertEquals(Utility.formatDate(context, "EEE, dd MMM", start.getTimeInMillis()) + " at 10:15 PM", shown().get(0));
     }
 
     @Test

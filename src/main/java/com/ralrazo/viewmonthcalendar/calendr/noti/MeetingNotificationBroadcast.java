@@ -93,10 +93,9 @@ public class MeetingNotificationBroadcast extends BroadcastReceiver {
       protected void onPostExecute(Meeting meeting) {
         super.onPostExecute(meeting);
         MeetingNotificationBroadcast.this.meeting = meeting;
-        // A meeting missing from the database still gets a notification, built from an empty
-        // Meeting.
+        // A deleted meeting posts nothing and arms no further slot.
         if (MeetingNotificationBroadcast.this.meeting == null) {
-          MeetingNotificationBroadcast.this.meeting = new Meeting();
+          return;
         }
         showMeetingFromTask(MeetingNotificationBroadcast.this, MeetingNotificationBroadcast.this.context);
         // Arms the meeting's next slot, so every slot notifies in turn.
@@ -144,7 +143,7 @@ public class MeetingNotificationBroadcast extends BroadcastReceiver {
         .setVibrate(new long[]{100, 200, 400, 600, 800, 1000})
         .setSound(sound)
         .setOngoing(false)
-        .setContentIntent(PendingIntent.getActivity(context, 10, img,  PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)).setAutoCancel(true);
+        .setContentIntent(PendingIntent.getActivity(context, notyId, img,  PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)).setAutoCancel(true);
     if (notificationManager != null) {
       // Reusing notyId replaces an earlier notification for the same meeting rather than stacking
       // a new one.

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
 import com.ralrazo.viewmonthcalendar.calendr.activity.ViewEventActivity;
@@ -80,34 +81,24 @@ public class NotificationBroadcast extends BroadcastReceiver {
                 .getEventDaoImpl()
                 .findById(Integer.parseInt(notyId));
         // Posts back to the main thread so the notification is built where onReceive ran.
-        handler.post(() -> showEventIfToday(context));
+        handler.post(() -> showEventAlert(context));
       });
     } else {
 
 
 
       event = Utility.getEventById(context,notyId);
-      String eventDate = Utility.formatDate(context, "EEE, dd MMM", Long.parseLong(eventTime));
-      String currentDate = Utility.formatDate(context, "EEE, dd MMM", System.currentTimeMillis());
-      // Compares weekday, day and month text only, so the same date in another year also counts as
-      // today.
-      if (eventDate.equalsIgnoreCase(currentDate)) {
-        // For example 1700000000000 formatted gives something like "Today at 10:13 event"; hh is
-        // 12-hour with no AM/PM.
-        eventTime = "Today at " + Utility.formatDate(context, "hh:mm", Long.parseLong(eventTime)) + " " + type;
-        showNotification(context, event);
-      }
+      showEventAlert(context);
 
     }
   }
 
-  public final void showEventIfToday(Context context) {
-    String eventDate = Utility.formatDate(context, "EEE, dd MMM", Long.parseLong(eventTime));
-    String currentDate = Utility.formatDate(context, "EEE, dd MMM", System.currentTimeMillis());
-    if (eventDate.equalsIgnoreCase(currentDate)) {
-      eventTime = "Today at " + Utility.formatDate(context, "hh:mm", Long.parseLong(eventTime)) + " " + type;
-      showNotification(context, event);
-    }
+  /** Posts the alert, days ahead too, as "Today at 10:15 PM" or "Wed, 16 Dec at 10:15 PM"; a deleted event posts nothing. */
+  public final void showEventAlert(Context context) {
+    if (event == null) return;
+    long time = Long.parseLong(eventTime);
+    eventTime = (DateUtils.isToday(time) ? "Today" : Utility.formatDate(context, "EEE, dd MMM", time)) + " at " + Utility.formatDateUpper(context, "hh:mm a", time);
+    showNotification(context, event);
   }
 
   public final void showNotification(Context context, Event notificationModel) {
@@ -127,8 +118,7 @@ public class NotificationBroadcast extends BroadcastReceiver {
       }
     }
     builder = new NotificationCompat.Builder(context, channelId);
-    // FLAG_UPDATE_CURRENT swaps this event's JSON into the shared code 10, so the tap opens it.
-    PendingIntent pendingIntent = PendingIntent.getActivity(context, 10, img, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    PendingIntent pendingIntent = PendingIntent.getActivity(context, Integer.parseInt(notyId), img, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     builder.setVisibility(Notification.VISIBILITY_PUBLIC)
             .setContentTitle(eventName)

@@ -98,7 +98,7 @@ public class NotificationGoalBroadcast extends BroadcastReceiver {
       builder = new NotificationCompat.Builder(context, channelId);
     }
 
-    PendingIntent pendingIntent = PendingIntent.getActivity(context, 10, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    PendingIntent pendingIntent = PendingIntent.getActivity(context, Integer.parseInt(goalId), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
         .setContentTitle(context.getString(ResourceIdsB.goalNotificationTitle))

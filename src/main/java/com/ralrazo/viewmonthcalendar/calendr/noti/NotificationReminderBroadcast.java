@@ -101,10 +101,9 @@ public class NotificationReminderBroadcast extends BroadcastReceiver {
       protected void onPostExecute(Reminder2 reminder) {
         super.onPostExecute(reminder);
         NotificationReminderBroadcast.this.reminder = reminder;
-        // A reminder missing from the database still notifies, with an empty Reminder2 passed to
-        // the activity.
-        if (NotificationReminderBroadcast.this.reminder == null) {
-          NotificationReminderBroadcast.this.reminder = new Reminder2();
+        // A deleted reminder, or one switched off (isAllday 0), posts nothing.
+        if (NotificationReminderBroadcast.this.reminder == null || NotificationReminderBroadcast.this.reminder.getIsAllday() == 0) {
+          return;
         }
         showReminderFromTask(NotificationReminderBroadcast.this, NotificationReminderBroadcast.this.context);
       }
@@ -138,9 +137,7 @@ public class NotificationReminderBroadcast extends BroadcastReceiver {
       builder = new NotificationCompat.Builder(context, channelId);
     }
 
-    // All reminders share request code 10, so FLAG_UPDATE_CURRENT swaps in the latest reminder's
-    // JSON for every pending tap.
-    PendingIntent pendingIntent = PendingIntent.getActivity(context, 10, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    PendingIntent pendingIntent = PendingIntent.getActivity(context, Integer.parseInt(notyId), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     builder.setVisibility(Notification.VISIBILITY_PUBLIC)
             .setContentTitle(context.getString(ResourceIdsB.reminderNotificationTitle))

@@ -101,7 +101,7 @@ public class NotificationTaskBroadcast extends BroadcastReceiver {
                 task = taskEntity;
 
                 if (task == null) {
-                    task = new Todo();
+                    return;
                 }
 
                 showNotification(context);
@@ -125,7 +125,7 @@ public class NotificationTaskBroadcast extends BroadcastReceiver {
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 10, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, Integer.parseInt(notyId), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // soundUri is assigned before createChannel runs, so the channel gets the default
         // notification sound.
         soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
