@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
+import com.ralrazo.viewmonthcalendar.calendr.noti.NotificationSender;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Calendar;
@@ -167,9 +168,9 @@ public class EditGoalActivity extends BaseActivity implements View.OnClickListen
                 new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int hour, int min) {
-                        // Only hour and minute matter here. The date part is today's date, because
-                        // the date is kept separately in dateMillis.
+                        // The goal's own day at the picked hour and minute.
                         Calendar calendar = Calendar.getInstance();
+                        calendar.setTimeInMillis(dateMillis);
                         calendar.set(Calendar.HOUR_OF_DAY, hour);
                         calendar.set(Calendar.MINUTE, min);
                         timeMillis = calendar.getTimeInMillis();
@@ -245,8 +246,8 @@ public class EditGoalActivity extends BaseActivity implements View.OnClickListen
 
     public final void saveGoal(final Goal goal) {
 
-        // Room-style DAO calls run off the main thread here. The screen closes only after the
-        // update completes.
+        // Room-style DAO calls run off the main thread here. The screen moves the goal's alarm
+        // and closes only after the update completes.
         class SaveGoalTask extends AsyncTask<Void, Void, Void> {
 
             @Override
@@ -258,6 +259,7 @@ public class EditGoalActivity extends BaseActivity implements View.OnClickListen
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                new NotificationSender().rescheduleEventNotifications(EditGoalActivity.this, goal);
                 finish();
             }
         }

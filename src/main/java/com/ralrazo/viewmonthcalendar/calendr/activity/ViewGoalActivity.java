@@ -1,5 +1,7 @@
 package com.ralrazo.viewmonthcalendar.calendr.activity;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.viewmonthcalendar.calendr.App;
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
+import com.ralrazo.viewmonthcalendar.calendr.noti.NotificationGoalBroadcast;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import adapter.DayAdapter;
@@ -122,6 +125,8 @@ public class ViewGoalActivity extends BaseActivity implements View.OnClickListen
             protected void onPostExecute(Void unused)
             {
                 super.onPostExecute(unused);
+                // The deleted occurrence's alarm, armed under its id, posts nothing.
+                ((AlarmManager) getSystemService(ALARM_SERVICE)).cancel(PendingIntent.getBroadcast(ViewGoalActivity.this, goal.getId(), new Intent(ViewGoalActivity.this, NotificationGoalBroadcast.class), PendingIntent.FLAG_IMMUTABLE));
                 Toast.makeText(getApplicationContext(), getString(ResourceIdsB.goalDeleted), Toast.LENGTH_SHORT).show();
                 finish();
             }
