@@ -76,6 +76,7 @@ public class LauncherIconTest {
         Reminder2 reminder = new Reminder2();
         reminder.setTitle("Dentist");
         reminder.setDateTime(tomorrow);
+        reminder.setIsAllday(1); // its switch on, as the add screen saves it
         Todo task = new Todo();
         task.setTitle("Report");
         task.setCreatedTime(tomorrow);
