@@ -106,9 +106,8 @@ public class MeetingAdapter extends RecyclerView.Adapter {
 
         ShapeAppearanceModel appearanceModel;
 
-        // Grouping relies on bind order. lastDate is shared state, so rows bound out of order, as
-        // when scrolling back up, can show or hide a header wrongly, and the list must be sorted
-        // by date.
+        // Rows are grouped by the date of the row above; the list must be sorted by date.
+        lastDate = position > 0 ? Utility.formatDate(activity, "dd MMM,yyyy", meetings.get(position - 1).getDateTime()) : "";
         if (lastDate.equals(date)) {
 
             holder.dateHeader.setVisibility(View.GONE);

@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -129,6 +131,7 @@ public class MeetingsTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals(2, mail.getStringArrayExtra(Intent.EXTRA_EMAIL).length);
         assertTrue(mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("Louvre, Rue de Rivoli"));
+        assertTrue(mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("09:00 AM - 09:45 AM"));
 
         Meeting saved = meetings(ctx).get(0);
         assertEquals(45, saved.getMeetingDuration());
@@ -158,6 +161,7 @@ public class MeetingsTest {
         view.shareButton.performClick();
         Intent share = shadowOf(view).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("Planning"));
+        assertTrue(share.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("09:00 AM - 09:45 AM"));
 
         // edit: the duration reloads as saved
         view.addButton.performClick();
@@ -177,6 +181,37 @@ public class MeetingsTest {
         waitUntil(view::isFinishing);
         assertEquals(ctx.getString(R.string.deletedSuccessfully), ShadowToast.getTextOfLatestToast());
         assertTrue(meetings(ctx).isEmpty());
+    }
+
+    @Test
+    public void ownTimesOnTheAvailabilityScreenShowOnceInTimeOrder() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        AvailabilityActivity slots = open(Robolectric.buildActivity(AvailabilityActivity.class,
+                new Intent(ctx, AvailabilityActivity.class).putExtra("isAddMeeting", true)));
+        // today: 11:00 PM is one row, whether or not it is still among the slots
+        pickOwnTime(slots, 23, 0);
+        assertEquals(1, slots.timeSlots.stream().filter(t -> Utility.formatDateUpper(ctx, "hh:mm a", t).equals("11:00 PM")).count());
+        // Wednesday of next week: an own time, one after the last slot, then away and back, then one more
+        slots.calendarView.getChildAt(8).performClick();
+        slots.calendarView.getChildAt(4).performClick();
+        pickOwnTime(slots, 9, 10);
+        pickOwnTime(slots, 23, 20);
+        slots.calendarView.getChildAt(5).performClick();
+        slots.calendarView.getChildAt(4).performClick();
+        pickOwnTime(slots, 10, 10);
+        List<Long> day = slots.timeSlots.subList(0, slots.timeSlots.size() - 1);
+        assertEquals(day.stream().sorted().distinct().collect(java.util.stream.Collectors.toList()), day);
+        assertEquals("11:20 PM", Utility.formatDateUpper(ctx, "hh:mm a", day.get(day.size() - 1)));
+        assertEquals(34, day.size());
+        assertEquals(4, slots.selectedTimeAdapter.getItemCount());
+    }
+
+    /** Taps the "add a time" row and sets the time picker to the given time. */
+    private static void pickOwnTime(AvailabilityActivity slots, int hour, int minute) {
+        clickRow(slots.timeSlotsRecycler, slots.timeSlots.size() - 1);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** Builds the screen that the caller started last, from the caller's own intent. */

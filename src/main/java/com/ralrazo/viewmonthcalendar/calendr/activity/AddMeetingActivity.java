@@ -351,9 +351,8 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
             for (MeetingSlot slot : timeSlots) {
                 Calendar cal2 = Calendar.getInstance();
                 cal2.setTimeInMillis(slot.getTime());
-                // In the invitation, every slot's end time is its start plus 30 minutes, whatever
-                // duration is selected. For example, 14:00 shows as 02:00 PM - 02:30 PM.
-                cal2.add(Calendar.MINUTE, 30);
+                // Each slot ends after the selected duration, as the time rows show.
+                cal2.add(Calendar.MINUTE, durationToMinutes(Utility.durationOptions[durationIndex]));
                 String dateStr = Utility.formatDate(this, "EEE, dd MMM", slot.getTime()) + " • " +
                         Utility.formatDateUpper(this, "hh:mm a", slot.getTime()) + " - " +
                         Utility.formatDateUpper(this, "hh:mm a", cal2.getTimeInMillis());

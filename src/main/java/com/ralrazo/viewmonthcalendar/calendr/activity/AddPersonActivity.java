@@ -225,10 +225,11 @@ public class AddPersonActivity extends BaseActivity
 
     @Override
     public void onSuggestionSelected(String suggestion) {
-        // Typed candidates are dropped once one is chosen. Duplicates are not checked, so the same
-        // email can be added to people twice.
+        // Typed candidates are dropped once one is chosen. An email already among people is not
+        // added again.
         typedEmails = new ArrayList<>();
-        people.add(suggestion);
+        if (!people.contains(suggestion))
+            people.add(suggestion);
         peopleAdapter.updateItems(people);
         boolean foundIt = false;
         for (String str : suggestions) {

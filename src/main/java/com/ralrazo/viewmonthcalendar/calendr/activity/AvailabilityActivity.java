@@ -169,9 +169,8 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
 
             @Override
             public void onCalendarSelect(com.ralrazo.viewmonthcalendar.calendr.custom.calendar.Calendar calendar, boolean b) {
-                // A day whose timestamp is earlier than now is refused and the current selection
-                // is left unchanged.
-                if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
+                // A day before today is refused and the current selection is left unchanged.
+                if (Utility.startOfDay(calendar.getTimeInMillis()).isBefore(Utility.startOfDay(System.currentTimeMillis()))) {
                     Snackbar.make(rootLayout
                             , getString(StringIds.past_date_error), Snackbar.LENGTH_SHORT).show();
                     return;
@@ -205,19 +204,17 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
             Calendar current = Calendar.getInstance();
             hour = current.get(Calendar.HOUR_OF_DAY);
             minute = current.get(Calendar.MINUTE);
-            // Rounds up to the next half hour. Exactly hh:30 moves to the next hh:00 without
-            // adding an hour, because only minutes over 30 increment the hour.
+            // Rounds up to the next half hour still ahead; exactly hh:30 moves to the next hh:00.
             if (minute < 30) {
                 minute = 30;
             } else {
-                if (minute > 30)
-                    hour++;
+                hour++;
                 minute = 0;
             }
             // Example: at 10:10 the slots start at 10:30. removeTime is (2 × 2) + 1 = 5, which
             // leaves 26 slots: 10:30 through 23:00.
             if (hour > 8) {
-                int removeTime = ((hour - 8) * 2) + 1;
+                int removeTime = ((hour - 8) * 2) + minute / 30;
                 totalSlots -= removeTime;
             } else {
                 totalSlots -= hour;
@@ -238,21 +235,13 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
             timeSlots.add(calendar.getTime().getTime());
             minute += 30;
         }
-        // Off-grid times added earlier for this day are merged back in. Each one is placed before
-        // the first later slot.
-        if (addedTimesByDay.containsKey(dateLabel.getText().toString()))
-            timeSlots.addAll(addedTimesByDay.get(dateLabel.getText().toString()));
+        // Off-grid times added earlier for this day are merged back in, once each, in time order.
         List<Long> addedSlots = addedTimesByDay.get(dateLabel.getText().toString());
-        if (addedSlots != null && addedSlots.size() > 0) {
-            for (int i = 0; i < addedSlots.size(); i++) {
-                for (int j = 0; j < timeSlots.size(); j++) {
-                    if (timeSlots.get(j) > addedSlots.get(i)) {
-                        timeSlots.add(timeSlots.indexOf(timeSlots.get(j)), addedSlots.get(i));
-                        break;
-                    }
-                }
-            }
-        }
+        if (addedSlots != null)
+            for (Long added : addedSlots)
+                if (!timeSlots.contains(added))
+                    timeSlots.add(added);
+        Collections.sort(timeSlots);
         new StringBuilder().append(timeSlots.size()).append("--");
 
         // Trailing placeholder entry; selecting it opens the time picker
@@ -407,24 +396,27 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
             public void onTimeSet(TimePicker timePicker, int hour, int min) {
                 String selectedDay = dateLabel.getText().toString();
 
-                // The picked time is placed on the currently selected day. Seconds are cleared so
-                // the value can match list entries.
+                // The picked time is placed on the currently selected day. Seconds and
+                // milliseconds are cleared so the value can match list entries.
                 calendar1.setTimeInMillis(selectedDateMillis);
                 calendar1.set(Calendar.HOUR_OF_DAY, hour);
                 calendar1.set(Calendar.MINUTE, min);
                 calendar1.set(Calendar.SECOND, 0);
-                // Inserted before the first later entry, which keeps the list in time order.
+                calendar1.set(Calendar.MILLISECOND, 0);
+                // A time not yet listed is inserted before the first later entry or the trailing
+                // placeholder, which keeps the list in time order.
                 for (Long time : timeSlots) {
-                    if (time > calendar1.getTime().getTime()) {
+                    if ((time > calendar1.getTime().getTime() || time == 0) && !timeSlots.contains(calendar1.getTime().getTime())) {
                         timeSlots.add(timeSlots.indexOf(time), calendar1.getTime().getTime());
                         break;
                     }
                 }
-                // The time is added to selectedTimes here and then toggled through onSlotClicked
-                // for the day-keyed map.
-                selectedTimes.add(calendar1.getTime().getTime());
+                // The time is toggled through onSlotClicked for the day-keyed map, then added to
+                // selectedTimes unless that is the day's own list, which already holds it.
                 int position = timeSlots.indexOf(calendar1.getTime().getTime());
                 onSlotClicked(position, selectedDay);
+                if (!selectedTimes.contains(calendar1.getTime().getTime()))
+                    selectedTimes.add(calendar1.getTime().getTime());
 
                 // The time is recorded as added, so rebuilding this day's slots keeps it.
                 if (addedTimesByDay.containsKey(selectedDay)) {

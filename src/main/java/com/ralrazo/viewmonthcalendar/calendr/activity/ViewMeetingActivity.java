@@ -275,9 +275,8 @@ public class ViewMeetingActivity extends BaseActivity implements View.OnClickLis
             for (int i = 0; i < this.slots.size(); i++) {
                 Calendar endTime = Calendar.getInstance();
                 endTime.setTimeInMillis(((MeetingSlot) this.slots.get(i)).getTime());
-                // Each slot's end is always shown 30 minutes after its start, whatever the
-                // meeting's duration; for example 10:00 AM becomes "10:00 AM - 10:30 AM".
-                endTime.add(Calendar.MINUTE, 30);
+                // Each slot ends after the meeting's duration, as the slot rows show.
+                endTime.add(Calendar.MINUTE, durationMinutes);
                 String timeText =
                         Utility.formatDate(this, "EEE, dd MMM", ((MeetingSlot) this.slots.get(i)).getTime())
                                 + " • "

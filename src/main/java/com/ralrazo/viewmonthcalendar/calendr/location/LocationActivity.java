@@ -270,8 +270,8 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
     /**
      * Saves the address entered in the bottom sheet editor.
      * <p>
-     * This method joins the entered parts that are not already in the shown address,
-     * appends the locality, and returns the result to the calling activity.
+     * This method joins the entered parts, appends the locality when they don't hold it,
+     * and returns the result to the calling activity.
      *
      * @param recipientName first address field.
      * @param streetAddress second address field.
@@ -286,19 +286,7 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
         String recipientNameStr = cityState.getText().toString().trim();
 
         Intent returnIntent = new Intent();
-        String fullAddressStr = addressView.getText().toString().trim();
         String localityStr = localityView.getText().toString().trim();
-        // Parts already in the shown address are dropped to avoid repeating them; an empty part
-        // always counts as contained and so stays empty.
-        if (fullAddressStr.startsWith(streetAddressStr)) {
-            streetAddressStr = "";
-        }
-        if (fullAddressStr.contains(cityStateStr)) {
-            cityStateStr = "";
-        }
-        if (fullAddressStr.contains(recipientNameStr)) {
-            recipientNameStr = "";
-        }
         StringBuilder addressBuilder = new StringBuilder();
 
         if (!TextUtils.isEmpty(streetAddressStr)) {
@@ -317,9 +305,9 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
         }
 
 
-        // Add the locality if it's not empty
+        // Add the locality if it's not empty and not already among the entered parts
 
-        if (!TextUtils.isEmpty(localityStr)) {
+        if (!TextUtils.isEmpty(localityStr) && !addressBuilder.toString().contains(localityStr)) {
             if (!addressBuilder.isEmpty()) {
                 addressBuilder.append(" ");
             }
