@@ -129,6 +129,19 @@ public class AfterCallTest {
     }
 
     @Test
+    public void headerLightsTodaysWeekdayAndAMultiDayEventCoversItsLastDay() throws Exception {
+        Event event = new Event();
+        event.setTitle("Trip");
+        event.setStartTime(first.plusDays(2).toKey() + 10 * 3600_000L);
+        event.setEndTime(first.plusDays(4).toKey() + 9 * 3600_000L);
+        DataLayerTest.off(() -> AppDatabase.getInstance(app).getDatabase().getEventDaoImpl().insert(event));
+
+        Activity activity = afterCallScreen();
+        assertEquals(new CalendarDate().date.getDayOfWeek().getValue() % 7, grid(activity).selectedDayIndex);
+        assertEquals(3, cell(activity, 3).getFirstEvent().daySpan);
+    }
+
+    @Test
     public void tapOnAnEmptyDayOpensAddEventForThatDay() throws Exception {
         Activity activity = afterCallScreen();
         SeviceCalendarView grid = grid(activity);

@@ -40,10 +40,6 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.TimeZone;
-import java.time.Duration;
-import java.time.Instant;
-import java.time.LocalTime;
-import java.time.ZoneId;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -366,9 +362,9 @@ public class AftercallCustomView extends Fragment {
 
 
         List<Event> events = AppDatabase.getInstance(appContext).getDatabase().getEventDaoImpl().getAllEvents();
-        // Every entry built here is stamped with this fixed zone id, and dayCount is worked out in
-        // the same zone whatever the device zone is.
-        TimeZone timeZone = TimeZone.getTimeZone("Asia/Kolkata");
+        // Every entry built here is stamped with the device's zone id, and daySpan is worked out in
+        // that zone.
+        TimeZone timeZone = TimeZone.getDefault();
 
         for (int i = 0; i < events.size(); i++) {
             Event event = events.get(i);
@@ -382,57 +378,42 @@ public class AftercallCustomView extends Fragment {
                 CalendarEvent tempCalendarEvent = calendarEvent;
                 for (; tempCalendarEvent.next != null; tempCalendarEvent = tempCalendarEvent.next) {
                 }
-                // An event is added only when no title in the day's titles array equals its title.
-                // Two different events with the same title on one day therefore keep only the
-                // first. A null slot in the array would throw inside the loop.
+                // Every event is added, also one whose title another event of the day shares.
                 String[] stringArray = calendarEvent.titles;
                 if (stringArray[0] != null) {
                     if (stringArray != null) {
-                        boolean alreadyExists = false;
-                        int index = 0;
-                        for (int length = stringArray.length; index < length; index++) {
-                            if (stringArray[index].equals(event.getTitle())) {
-                                alreadyExists = true;
-                                break;
-                            }
+                        stringArray = Arrays.copyOf(stringArray, stringArray.length + 1);
+                        stringArray[stringArray.length - 1] = event.getTitle();
+                        String[] titles = stringArray;
+                        calendarEvent.titles = titles;
+                        CalendarEvent subEvent = new CalendarEvent();
+                        subEvent.id = String.valueOf(event.getId());
+                        subEvent.startTime = event.getStartTime();
+                        subEvent.endTime = event.getEndTime();
+                        subEvent.allDay = event.isAllDay();
+                        subEvent.timeZone = timeZone.getID();
+                        subEvent.title = event.getTitle();
+                        subEvent.source = event.getCalendarName();
+                        subEvent.repeated = event.isRepeating();
+                        subEvent.eventId = event.getEventId();
+                        // A color of 0 means none was stored, so the default green is used.
+                        subEvent.color = event.getColor() == 0 ? Color.parseColor("#12967B") : event.getColor();
+                        // 86400000 ms is 24 hours. Longer events become all-day and daySpan
+                        // counts the calendar days from the start day to the end day, as the
+                        // main month does: 10:00 on the 3rd to 09:00 on the 5th gives 3.
+                        // Under 24 hours gives 0, and exactly 24 hours gives 1.
+                        if (subEvent.endTime - subEvent.startTime > 86400000L) {
+                            subEvent.allDay = true;
+                            subEvent.daySpan = (int) Utility.startOfDay(subEvent.startTime).daysUntil(Utility.startOfDay(subEvent.endTime)) + 1;
+                        } else if (subEvent.endTime - subEvent.startTime < 86400000L) {
+                            subEvent.daySpan = 0;
+                        } else {
+                            subEvent.daySpan = 1;
                         }
-                        if (!alreadyExists) {
-                            stringArray = Arrays.copyOf(stringArray, stringArray.length + 1);
-                            stringArray[stringArray.length - 1] = event.getTitle();
-                            String[] titles = stringArray;
-                            calendarEvent.titles = titles;
-                            CalendarEvent subEvent = new CalendarEvent();
-                            subEvent.id = String.valueOf(event.getId());
-                            subEvent.startTime = event.getStartTime();
-                            subEvent.endTime = event.getEndTime();
-                            subEvent.allDay = event.isAllDay();
-                            subEvent.timeZone = timeZone.getID();
-                            subEvent.title = event.getTitle();
-                            subEvent.source = event.getCalendarName();
-                            subEvent.repeated = event.isRepeating();
-                            subEvent.eventId = event.getEventId();
-                            // A color of 0 means none was stored, so the default green is used.
-                            subEvent.color = event.getColor() == 0 ? Color.parseColor("#12967B") : event.getColor();
-                            // 86400000 ms is 24 hours. Longer events become all-day and dayCount
-                            // is the whole days from the start day's midnight to the end day's
-                            // 23:59:59.999. For example, 10:00 on the 3rd to 09:00 on the 5th
-                            // spans 3 calendar days but gives 2 full days. Under 24 hours gives 0,
-                            // and exactly 24 hours gives 1.
-                            if (subEvent.endTime - subEvent.startTime > 86400000L) {
-                                subEvent.allDay = true;
-                                subEvent.daySpan = (int) Duration.between(
-                                    Instant.ofEpochMilli(subEvent.startTime).atZone(ZoneId.of(subEvent.timeZone)).with(LocalTime.MIN),
-                                    Instant.ofEpochMilli(subEvent.endTime).atZone(ZoneId.of(subEvent.timeZone)).with(LocalTime.of(23, 59, 59, 999_000_000))).toDays();
-                            } else if (subEvent.endTime - subEvent.startTime < 86400000L) {
-                                subEvent.daySpan = 0;
-                            } else {
-                                subEvent.daySpan = 1;
-                            }
-                            tempCalendarEvent.next = subEvent;
-                            eventMap.put(key, calendarEvent);
+                        tempCalendarEvent.next = subEvent;
+                        eventMap.put(key, calendarEvent);
 
 
-                        }
                     }
                 }
             } else {
@@ -451,9 +432,7 @@ public class AftercallCustomView extends Fragment {
                 calendarEvent.repeated = event.isRepeating();
                 calendarEvent.color = event.getColor() == 0 ? Color.parseColor("#12967B") : event.getColor();
                 if (calendarEvent.endTime - calendarEvent.startTime > 86400000L) {
-                    calendarEvent.daySpan = (int) Duration.between(
-                                    Instant.ofEpochMilli(calendarEvent.startTime).atZone(ZoneId.of(calendarEvent.timeZone)).with(LocalTime.MIN),
-                                    Instant.ofEpochMilli(calendarEvent.endTime).atZone(ZoneId.of(calendarEvent.timeZone)).with(LocalTime.of(23, 59, 59, 999_000_000))).toDays();
+                    calendarEvent.daySpan = (int) Utility.startOfDay(calendarEvent.startTime).daysUntil(Utility.startOfDay(calendarEvent.endTime)) + 1;
                     calendarEvent.allDay = true;
                 } else if (calendarEvent.endTime - calendarEvent.startTime < 86400000L) {
                     calendarEvent.daySpan = 0;
@@ -513,9 +492,7 @@ public class AftercallCustomView extends Fragment {
                                 subEvent.color = appContext.getColor(ValueIds.meetingColor);
                                 if (subEvent.endTime - subEvent.startTime > 86400000L) {
                                     subEvent.allDay = true;
-                                    subEvent.daySpan = (int) Duration.between(
-                                    Instant.ofEpochMilli(subEvent.startTime).atZone(ZoneId.of(subEvent.timeZone)).with(LocalTime.MIN),
-                                    Instant.ofEpochMilli(subEvent.endTime).atZone(ZoneId.of(subEvent.timeZone)).with(LocalTime.of(23, 59, 59, 999_000_000))).toDays();
+                                    subEvent.daySpan = (int) Utility.startOfDay(subEvent.startTime).daysUntil(Utility.startOfDay(subEvent.endTime)) + 1;
                                 } else if (subEvent.endTime - subEvent.startTime < 86400000L) {
                                     subEvent.daySpan = 0;
                                 } else {
@@ -544,9 +521,7 @@ public class AftercallCustomView extends Fragment {
                         calendarEvent.repeated = false;
                         calendarEvent.color = appContext.getColor(ValueIds.meetingColor);
                         if (calendarEvent.endTime - calendarEvent.startTime > 86400000L) {
-                            calendarEvent.daySpan = (int) Duration.between(
-                                    Instant.ofEpochMilli(calendarEvent.startTime).atZone(ZoneId.of(calendarEvent.timeZone)).with(LocalTime.MIN),
-                                    Instant.ofEpochMilli(calendarEvent.endTime).atZone(ZoneId.of(calendarEvent.timeZone)).with(LocalTime.of(23, 59, 59, 999_000_000))).toDays();
+                            calendarEvent.daySpan = (int) Utility.startOfDay(calendarEvent.startTime).daysUntil(Utility.startOfDay(calendarEvent.endTime)) + 1;
                             calendarEvent.allDay = true;
                         } else if (calendarEvent.endTime - calendarEvent.startTime < 86400000L) {
                             calendarEvent.daySpan = 0;
@@ -695,11 +670,10 @@ public class AftercallCustomView extends Fragment {
             } else {
                 // Actual month data
                 CalendarDay calendarDay = (CalendarDay) dateList.get(i - cellHeight);
-                // With the flag just set this test always passes, so selectedColumn ends as the
-                // weekday column of the month's last day.
                 calendarDay.setCurrentMonth(true);
 
-                if (calendarDay.isCurrentMonth()) {
+                // The header lights the weekday column of today.
+                if (new CalendarDate(rowIndex, columnIndex, calendarDay.getDay()).isEqual(today)) {
                     selectedColumn = i % 7;
                 }
                 CalendarDate snapshot = new CalendarDate(rowIndex, columnIndex, calendarDay.getDay());
