@@ -406,6 +406,11 @@ public class App extends Application {
         fetchConfig(this);
 
         initUtility(this);
+        loadLabels();
+    }
+
+    /** The label arrays in the current locale; LanguageActivity reads them again when a language is chosen. */
+    public void loadLabels() {
         Utility.unusedStrings2 = this.getResources().getStringArray(
                 ArrayIds.dayNamesShort);
         Utility.unusedStrings3 = this.getResources().getStringArray(

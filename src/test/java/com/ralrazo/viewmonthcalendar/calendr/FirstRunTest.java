@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +65,8 @@ public class FirstRunTest {
         }
         language.findViewById(ViewIds.doneButton).performClick();
         assertEquals("es", Locale.getDefault().getLanguage());
+        // the labels the meeting screens show and the alarms compare follow at once
+        assertEquals("30 minutos antes", Utility.reminderOptions[4]);
         assertEquals(PermissionActivity.class.getName(), next(language).getComponent().getClassName());
 
         Locale.setDefault(Locale.ENGLISH);
@@ -75,6 +78,9 @@ public class FirstRunTest {
         assertEquals("es", Locale.getDefault().getLanguage());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
+        // the screens speak Spanish: the language list, opened again from the main screen's menu
+        LanguageActivity again = Robolectric.buildActivity(LanguageActivity.class, new Intent().putExtra("isShowBack", true)).setup().get();
+        assertEquals("Listo", ((TextView) again.findViewById(ViewIds.doneButton)).getText().toString());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -177,6 +178,35 @@ public class MeetingsTest {
         waitUntil(view::isFinishing);
         assertEquals(ctx.getString(R.string.deletedSuccessfully), ShadowToast.getTextOfLatestToast());
         assertTrue(meetings(ctx).isEmpty());
+    }
+
+    @Test
+    public void aMeetingSavedInSpanishIsArmedAtItsSpanishAlert() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        // Spanish chosen, as App applies it at start
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("pref_language_position", 2).apply();
+        app.applyLocale();
+        app.loadLabels();
+        AddMeetingActivity add = open(Robolectric.buildActivity(AddMeetingActivity.class,
+                new Intent(app, AddMeetingActivity.class).putExtra("action", "add")));
+        add.titleInput.setText("Planificación");
+        add.availabilityRow.performClick();
+        AvailabilityActivity slots = start(add, AvailabilityActivity.class);
+        slots.calendarView.getChildAt(8).performClick();
+        clickRow(slots.timeSlotsRecycler, 2);
+        slots.doneButton.performClick();
+        finish(add, slots);
+        add.reminderRow.performClick();
+        ReminderActivity alert = start(add, ReminderActivity.class);
+        clickRow(alert.recyclerView, 4);
+        alert.onBackPressed();
+        finish(add, alert);
+        assertEquals("30 minutos antes", add.reminderText.getText().toString());
+
+        add.saveCard.performClick();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        waitUntil(() -> alarms.getScheduledAlarms().size() == 1);
+        assertEquals(meetings(app).get(0).getDateTime() - 30 * 60000, alarms.getScheduledAlarms().get(0).getTriggerAtMs());
     }
 
     /** Builds the screen that the caller started last, from the caller's own intent. */

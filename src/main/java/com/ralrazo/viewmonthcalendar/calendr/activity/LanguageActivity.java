@@ -385,5 +385,7 @@ public class LanguageActivity extends BaseActivity {
 
     public static void applyLocale(LanguageActivity activity) {
         activity.updateLocale();
+        // The alert, repeat and duration labels that the screens show and compare follow the new language now.
+        App.getInstance().loadLabels();
     }
 }
