@@ -41,7 +41,6 @@ import date.CalendarDate;
  * row-major order.
  */
 public class SeviceCalendarView extends View {
-    public String[] weekdayLabels = { "S", "M", "T", "W", "T", "F", "S" };
 
     private static final int roundedRadius = 14;
     public Context context;
@@ -232,7 +231,7 @@ public class SeviceCalendarView extends View {
                     }
 
                     // Draw the weekday label at the top of the calendar view
-                    String text = weekdayLabels[j];
+                    String text = Utility.unusedStrings2[j].substring(0, 1);
                     // Every label is offset by half the width of "S", measured in onMeasure,
                     // rather than by its own width.
                     float weekDayWidth = cellWidth * j + (cellWidth / 2) - ((int) headerTextBounds.right / 2.0f);

@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.ralrazo.viewmonthcalendar.calendr.MainActivity;
+import com.ralrazo.viewmonthcalendar.calendr.Utility;
 
 import eventbus.EventBus;
 
@@ -36,7 +37,6 @@ import font.FontLoader;
 public class JCalendarMonthTopView extends View {
     public Context context;
 
-    public String[] dayLabels = new String[]{"S", "M", "T", "W", "T", "F", "S"};
     public ArrayList<CalendarDay> items = new ArrayList();
     public int firstDayOffset = 4;
     public int month, year;
@@ -146,7 +146,7 @@ public class JCalendarMonthTopView extends View {
         /// vẽ thứ trong tuần
         for(int i =0;i<rowCount;i++) {
             for (int j = 0; j < 7; j++) {
-                // Column 0 is the first label, "S", and uses sundayColor; every other column uses
+                // Column 0 is Sunday's initial and uses sundayColor; every other column uses
                 // weekdayColor.
                 if(j==0) {
                     headerPaint.setColor(sundayColor);
@@ -155,7 +155,7 @@ public class JCalendarMonthTopView extends View {
                 }
                 if(i==0) {
                     canvas.drawText(
-                            dayLabels[j],
+                            Utility.unusedStrings2[j].substring(0, 1),
                             j * cellWidth + cellWidth / 2 - headerTextBounds.right / 2.0f,
                             headerHeight - headerTextBounds.height(),
                             headerPaint);

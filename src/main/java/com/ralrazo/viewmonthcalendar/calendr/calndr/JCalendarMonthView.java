@@ -73,16 +73,6 @@ public class JCalendarMonthView extends View {
 
     public ArrayList events;
 
-    public String[] weekdayLabels = {
-            "S",
-            "M",
-            "T",
-            "W",
-            "T",
-            "F",
-            "S"
-    };
-
     public float cellHeight;
     public float cellWidth;
 
@@ -189,8 +179,9 @@ public class JCalendarMonthView extends View {
                 if (row == 6) {
                     break;
                 }
-                // Weekday initials are drawn once, during the first week row. Column 0 gets
-                // todayColor, the same colour used for that column's day numbers.
+                // Weekday initials, of the day names in the app's language, are drawn once, during
+                // the first week row. Column 0 gets todayColor, the same colour used for that
+                // column's day numbers.
                 if (row == 0) {
                     if (col == 0) {
                         weekdayPaint.setColor(todayColor);
@@ -198,7 +189,7 @@ public class JCalendarMonthView extends View {
                         weekdayPaint.setColor(weekdayColor);
                     }
                     canvas.drawText(
-                            weekdayLabels[col],
+                            Utility.unusedStrings2[col].substring(0, 1),
                             (col * cellWidth) + cellWidth / 2 - weekdayBounds.right / 2.0f,
                             weekdayBounds.height() + 5,
                             weekdayPaint);
