@@ -81,13 +81,8 @@ public class GoalsTest {
         }
     }
 
-    /** From the main screen's drawer: goals, add, the first kind; then title, length, best time, "6 times a week" at 21:30, done. */
-    List<Goal> makeGoalThroughWizard() throws Exception {
-        shadowOf(context).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.openSection(R.id.navGoals);
-        GoalActivity week = Robolectric.buildActivity(GoalActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        week.findViewById(R.id.fabAdd).performClick();
+    /** From the week view's add: the first kind, then title, length, best time and "6 times a week". */
+    static WhichActivity sixTimesAWeekWizard(GoalActivity week) {
         AddGoalActivity add = Robolectric.buildActivity(AddGoalActivity.class, shadowOf(week).getNextStartedActivity()).setup().get();
         add.findViewById(R.id.goalButton0).performClick();
         WhichActivity wizard = Robolectric.buildActivity(WhichActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
@@ -96,6 +91,17 @@ public class GoalsTest {
         tapOption(wizard, "Morning");
         wizard.findViewById(R.id.duration_layout).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(5);
+        return wizard;
+    }
+
+    /** From the main screen's drawer: goals, add, the first kind; then title, length, best time, "6 times a week" at 21:30, done. */
+    List<Goal> makeGoalThroughWizard() throws Exception {
+        shadowOf(context).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openSection(R.id.navGoals);
+        GoalActivity week = Robolectric.buildActivity(GoalActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        week.findViewById(R.id.fabAdd).performClick();
+        WhichActivity wizard = sixTimesAWeekWizard(week);
         wizard.findViewById(R.id.select_time).performClick();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(21, 30);
@@ -205,14 +211,7 @@ public class GoalsTest {
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DATE, 21);
         week.onEmptyClick(start, false);
-        AddGoalActivity add = Robolectric.buildActivity(AddGoalActivity.class, shadowOf(week).getNextStartedActivity()).setup().get();
-        add.findViewById(R.id.goalButton0).performClick();
-        WhichActivity wizard = Robolectric.buildActivity(WhichActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
-        tapOption(wizard, "Drink more water");
-        tapOption(wizard, "30 minutes");
-        tapOption(wizard, "Morning");
-        wizard.findViewById(R.id.duration_layout).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(5);
+        WhichActivity wizard = sixTimesAWeekWizard(week);
         wizard.findViewById(R.id.next_next).performClick();
         wizard.findViewById(R.id.bt_done).performClick();
         waitUntil(() -> {
