@@ -209,7 +209,10 @@ public class Utility {
                 item.titles = new String[]{item.title};
                 item.startTime = cursor.getLong(2);
                 item.endTime = cursor.getLong(3);
-                item.allDay = cursor.getInt(4) != 0;
+                // As the after-call month does for the app's events: over 24 hours is all-day, and the span counts
+                // the calendar days touched up to the end, which the provider gives exclusive (midnight to midnight is one).
+                item.allDay = cursor.getInt(4) != 0 || item.endTime - item.startTime > 86400000L;
+                item.daySpan = (int) startOfDay(item.startTime).daysUntil(startOfDay(Math.max(item.startTime, item.endTime - 1))) + 1;
                 item.color = cursor.getInt(5);
                 item.source = cursor.getString(6);
                 CalendarEvent head = map.get(startOfDay(item.startTime));

@@ -122,13 +122,15 @@ public class AppLauncher {
         calendar.put(CalendarContract.Calendars.ACCOUNT_NAME, "owner@phone.example");
         calendar.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Personal");
         long calendarId = ContentUris.parseId(phone.insert(CalendarContract.Calendars.CONTENT_URI, calendar));
-        String[] titles = {"Team lunch", "Flight to Lisbon"};
+        // An hour's lunch tomorrow, and a trip from noon the day after to 11:00 two days later.
+        String[] titles = {"Team lunch", "Trip to Lisbon"};
+        int[] lastDays = {1, 4}, endHours = {13, 11};
         for (int day = 1; day <= 2; day++) {
             ContentValues event = new ContentValues();
             event.put(CalendarContract.Events.CALENDAR_ID, calendarId);
             event.put(CalendarContract.Events.TITLE, titles[day - 1]);
             event.put(CalendarContract.Events.DTSTART, new CalendarDate().plusDays(day).toKey() + 12 * 3600_000L);
-            event.put(CalendarContract.Events.DTEND, new CalendarDate().plusDays(day).toKey() + 13 * 3600_000L);
+            event.put(CalendarContract.Events.DTEND, new CalendarDate().plusDays(lastDays[day - 1]).toKey() + endHours[day - 1] * 3600_000L);
             phone.insert(CalendarContract.Events.CONTENT_URI, event);
         }
         return phone;

@@ -224,7 +224,10 @@ public class MainScreenTest {
         MainActivity activity = start();
         assertEquals("Dentist", activity.eventMap.get(today).getTitle());
         assertEquals("Team lunch", activity.eventMap.get(today.plusDays(1)).getTitle());
-        assertEquals("Flight to Lisbon", activity.eventMap.get(today.plusDays(2)).getTitle());
+        assertEquals(1, activity.eventMap.get(today.plusDays(1)).daySpan);
+        assertEquals("Trip to Lisbon", activity.eventMap.get(today.plusDays(2)).getTitle());
+        // The trip's bar reaches its last day, two days after its first.
+        assertEquals(3, activity.eventMap.get(today.plusDays(2)).daySpan);
 
         EventBus.getDefault().post(new DateHolder(today.plusDays(1)));
         Intent opened = openRow(activity, 0);
