@@ -68,7 +68,7 @@ public class AgendaAdapter extends RecyclerView.Adapter implements Filterable {
                 for (CalendarEvent calendarEvent2 : (List<CalendarEvent>) AgendaAdapter.this.allItems) {
                     // getTitle() is called on every non-null item, so an event with a null title
                     // makes filtering throw.
-                    if (calendarEvent2.getTitle().toLowerCase().contains(lowerCase)) {
+                    if (calendarEvent2 != null && calendarEvent2.getTitle().toLowerCase().contains(lowerCase)) {
                         if (calendarEvent2.getTitle().toLowerCase().startsWith(lowerCase)) {
                             arrayList2.add(calendarEvent2);
                         } else {
