@@ -68,8 +68,9 @@ public class SuggestionAdapter extends RecyclerView.Adapter implements Filterabl
         }
 
         public void onRowClick(View view) {
-            if (SuggestionAdapter.this.suggestionListener != null) {
-                SuggestionAdapter.this.suggestionListener.onSuggestionSelected((String) SuggestionAdapter.this.items.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (SuggestionAdapter.this.suggestionListener != null && position != RecyclerView.NO_POSITION) {
+                SuggestionAdapter.this.suggestionListener.onSuggestionSelected((String) SuggestionAdapter.this.items.get(position));
             }
         }
     }
