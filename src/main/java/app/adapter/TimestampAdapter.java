@@ -66,8 +66,8 @@ public class TimestampAdapter extends RecyclerView.Adapter {
 
     public void bindTimestamp(TimestampViewHolder timestampViewHolder, int i) {
         Long l = this.timestamps.get(i);
-        // Shows the hour and minute, then the day, for example "09:30 | 12 Mar, Monday".
-        timestampViewHolder.timeText.setText(Utility.formatDateUpper(this.context, "hh:mm", l.longValue()) + " | " + Utility.formatDate(this.context, "dd MMM, EEEE", l.longValue()));
+        // Shows the hour and minute, then the day, for example "09:30 PM | 12 Mar, Monday".
+        timestampViewHolder.timeText.setText(Utility.formatDateUpper(this.context, "hh:mm a", l.longValue()) + " | " + Utility.formatDate(this.context, "dd MMM, EEEE", l.longValue()));
     }
 
     @Override
