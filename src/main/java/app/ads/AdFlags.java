@@ -138,8 +138,8 @@ public abstract class AdFlags {
     public static void showLoadingDialog(Activity activity) {
         // Any exception is swallowed, and the ad load still proceeds.
         try {
-            // Builds and shows the dialog only while loadingDialog is null.
-            if (loadingDialog == null) {
+            // Builds and shows a new dialog unless one is already showing.
+            if (loadingDialog == null || !loadingDialog.isShowing()) {
                 loadingDialog = new Dialog(activity, Styles.religionDialogStyle);
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 loadingDialog.setContentView(Layouts.dialog_loading);//loading dialog layout
