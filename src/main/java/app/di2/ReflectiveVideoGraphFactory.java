@@ -17,12 +17,11 @@ public final class ReflectiveVideoGraphFactory implements VideoGraphFactory {
     @Override
     public final VideoGraph create(Context context, OutputColorInfo outputColorInfo, DebugViewSource debugViewSource, VideoGraphListener listener, Executor executor, CompositorSettings compositorSettings, List effects, long timestampOffset) {
         try {
-            // The caller's timestamp offset is not passed on; the delegate always gets 0.
+            // The caller's timestamp offset is passed on to the delegate.
             try {
-                // The graph is built through the media3 factory found by name; it is not returned
-                ((VideoGraphFactory) Class.forName("androidx.media3.effect.PreviewingSingleInputVideoGraph$Factory")
-                        .getConstructor(VideoFrameProcessorFactory.class).newInstance(frameProcessorFactory)).create(context, outputColorInfo, debugViewSource, listener, executor, compositorSettings, effects, 0L);
-                return null;
+                // The graph is built through the media3 factory found by name and returned
+                return ((VideoGraphFactory) Class.forName("androidx.media3.effect.PreviewingSingleInputVideoGraph$Factory")
+                        .getConstructor(VideoFrameProcessorFactory.class).newInstance(frameProcessorFactory)).create(context, outputColorInfo, debugViewSource, listener, executor, compositorSettings, effects, timestampOffset);
             } catch (Exception e) {
                 // Any failure other than a zzby is wrapped in one with the time sentinel, so
                 // callers catch a single type.
