@@ -65,8 +65,14 @@ public class HomeKeyWatcher {
         public void onCreate(LifecycleOwner host) {
         }
 
+        private boolean unregisteredOnStop;
+
         @Override
         public void onStart(LifecycleOwner host) {
+            if (unregisteredOnStop) {
+                unregisteredOnStop = false;
+                HomeKeyWatcher.this.register();
+            }
         }
 
         @Override
@@ -79,9 +85,14 @@ public class HomeKeyWatcher {
 
         @Override
         public void onStop(LifecycleOwner host) {
-            // Unregistering on stop as well as destroy means the watcher stops reporting once the
-            // host leaves the screen.
-            HomeKeyWatcher.this.unregister();
+            // The receiver is unregistered on stop but kept, so it is registered again when the
+            // host starts again.
+            if (receiver != null && context != null) {
+                try {
+                    context.unregisterReceiver(receiver);
+                    unregisteredOnStop = true;
+                }catch (Exception e){}
+            }
         }
 
         @Override
