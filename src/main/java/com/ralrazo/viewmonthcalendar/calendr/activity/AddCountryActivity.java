@@ -195,7 +195,10 @@ public class AddCountryActivity extends BaseActivity {
                     filterHolidays(editable.toString());
                     return;
                 }
-                filteredHolidays.clear();
+                if (searchThread != null) {
+                    searchThread.interrupt();
+                    searchThread = null;
+                }
                 rebuildFilteredList();
                 setupAdapter();
             }
@@ -251,8 +254,8 @@ public class AddCountryActivity extends BaseActivity {
 
     // Filters on a background thread; a newer search interrupts the previous one.
     public final void filterHolidays(final String str) {
-        filteredHolidays = new ArrayList();
-        new ArrayList();
+        final ArrayList<NationalHoliday> results = new ArrayList<>();
+        filteredHolidays = results;
         // An empty query or an empty source list skips the thread, and the list is shown unordered
         // by selection.
         if (str.isEmpty() || allHolidays.isEmpty()) {
@@ -260,8 +263,8 @@ public class AddCountryActivity extends BaseActivity {
             setupAdapter();
             return;
         }
-        // Interrupting the old thread and nulling the field stops it at its next check, because it
-        // reads the shared field rather than its own reference.
+        // Interrupting the old thread stops it at its next check, because it reads its own
+        // interrupt flag and fills only its own list.
         if (searchThread != null) {
             searchThread.interrupt();
             searchThread = null;
@@ -270,12 +273,12 @@ public class AddCountryActivity extends BaseActivity {
             @Override
             public void run() {
                 for (NationalHoliday holiday : allHolidays) {
-                    if (searchThread != null && !searchThread.isInterrupted()) {
+                    if (!Thread.currentThread().isInterrupted()) {
                         // The startsWith check alone decides the match, since any name that starts
                         // with the query also contains it. For example, "in" matches "India" but
                         // not "Spain".
                         if (holiday.getCountryName().toLowerCase().contains(str.toLowerCase()) && holiday.getCountryName().toLowerCase().startsWith(str.toLowerCase())) {
-                            filteredHolidays.add(holiday);
+                            results.add(holiday);
                         }
                     } else {
                         return;
@@ -283,10 +286,14 @@ public class AddCountryActivity extends BaseActivity {
                 }
                 // Results are only posted when this search was not replaced, and the adapter is
                 // only touched on the main thread.
-                if (searchThread != null && !searchThread.isInterrupted()) {
+                final Thread self = Thread.currentThread();
+                if (!self.isInterrupted()) {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
+                            if (searchThread != self) {
+                                return;
+                            }
                             searchThread = null;
                             if (filteredHolidays.isEmpty() && str.isEmpty()) {
                                 filteredHolidays.addAll(allHolidays);
