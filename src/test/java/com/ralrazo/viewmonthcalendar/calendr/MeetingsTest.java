@@ -207,6 +207,19 @@ public class MeetingsTest {
         assertEquals(4, slots.selectedTimeAdapter.getItemCount());
     }
 
+    @Test
+    public void aTimeTappedAgainIsUnselectedAndTheBarHides() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        AvailabilityActivity slots = open(Robolectric.buildActivity(AvailabilityActivity.class,
+                new Intent(ctx, AvailabilityActivity.class).putExtra("isAddMeeting", true)));
+        slots.calendarView.getChildAt(8).performClick();
+        clickRow(slots.timeSlotsRecycler, 2);
+        assertEquals(View.VISIBLE, slots.bottomBar.getVisibility());
+        clickRow(slots.timeSlotsRecycler, 2);
+        assertEquals(View.GONE, slots.bottomBar.getVisibility());
+        assertEquals(0, slots.selectedTimeAdapter.getItemCount());
+    }
+
     /** Taps the "add a time" row and sets the time picker to the given time. */
     private static void pickOwnTime(AvailabilityActivity slots, int hour, int minute) {
         clickRow(slots.timeSlotsRecycler, slots.timeSlots.size() - 1);

@@ -213,11 +213,12 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
             }
             // Example: at 10:10 the slots start at 10:30. removeTime is (2 × 2) + 1 = 5, which
             // leaves 26 slots: 10:30 through 23:00.
-            if (hour > 8) {
+            if (hour >= 8) {
                 int removeTime = ((hour - 8) * 2) + minute / 30;
                 totalSlots -= removeTime;
             } else {
-                totalSlots -= hour;
+                hour = 8;
+                minute = 0;
             }
         }
         for (int i = 0; i < totalSlots; i++) {
@@ -267,7 +268,11 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
             }
         }
         selectedTimes.remove(item);
-        if (selectedTimes.size() > 0)
+        boolean anySelected = selectedTimes.size() > 0;
+        for (List<Long> dayTimes : selectedTimesByDay.values())
+            if (dayTimes != null && dayTimes.size() > 0)
+                anySelected = true;
+        if (anySelected)
             bottomBar.setVisibility(View.VISIBLE);
         else
             bottomBar.setVisibility(View.GONE);
@@ -305,7 +310,8 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
             else
                 bottomBar.setVisibility(View.GONE);
             Collections.sort(allSlots);
-            selectedTimesRecycler.smoothScrollToPosition(allSlots.size() - 1);
+            if (allSlots.size() > 0)
+                selectedTimesRecycler.smoothScrollToPosition(allSlots.size() - 1);
             selectedTimeAdapter.setTimestamps(allSlots);
         } else {
             showTimePicker();
@@ -356,7 +362,13 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
                 items.add(slot.getTime());
                 selectedTimesByDay.put(slot.getDate(), items);
             }
-            if (!timeSlots.contains(slot.getTime())) {
+            if (!dateLabel.getText().toString().equalsIgnoreCase(slot.getDate())) {
+                List<Long> data = addedTimesByDay.get(slot.getDate());
+                if (data == null)
+                    data = new ArrayList<>();
+                data.add(slot.getTime());
+                addedTimesByDay.put(slot.getDate(), data);
+            } else if (!timeSlots.contains(slot.getTime())) {
                 for (Long time : timeSlots)
                     if (time > slot.getTime()) {
                         timeSlots.add(timeSlots.indexOf(time), slot.getTime());
