@@ -57,6 +57,7 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
     public LocalDate selectedDate=LocalDate.now();
     public HashMap<LocalDate, CalendarEvent> eventsByDate=new HashMap<>();
     public HashMap<LocalDate, CalendarEvent> repeatedEventsByDate=new HashMap<>();
+    private boolean permissionsRequested=false;
 
     @Override
     public void onEventClick(AgendaItem agendaItem, RectF rectF) {
@@ -184,7 +185,8 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
                 ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
 
             loadGoals();
-        } else {
+        } else if (!permissionsRequested) {
+            permissionsRequested=true;
             String[] permissions=new String[]{Manifest.permission.READ_CALENDAR,Manifest.permission.WRITE_CALENDAR};
             // Request code 200. onResume runs again after the permission dialog closes, so goals
             // load once both permissions are granted.
@@ -210,9 +212,8 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
             @Override
             protected void onPostExecute(List<Goal> tasks) {
                 super.onPostExecute(tasks);
-                // On an empty list the old maps and the view are left untouched, so goals already
-                // shown stay until a non-empty load replaces them.
-                if(tasks.size()>0){
+                // The maps are rebuilt on every load, so an empty list clears goals already shown.
+                if(tasks!=null){
                     // Group goals by their start day; goals of the same day are chained through next
                     eventsByDate=new HashMap<>();
                     outer:
