@@ -128,9 +128,8 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
         }
 
 
-        // Unlike the check above, getType is not null-guarded here, so a null type fails at this
-        // point.
-        if (event.getType().equals("task")) {
+        // Like the check above, a null type is treated here as a normal calendar entry.
+        if ("task".equals(event.getType())) {
             completeText.setVisibility(View.VISIBLE);
             if (event.isCompleted()) {
                 titleText.setPaintFlags(titleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -141,7 +140,7 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
                 titleText.setPaintFlags(titleText.getPaintFlags());
                 completeText.setText(getString(R.string.mark_task_complete));
             }
-        } else if (event.getType().equals("reminder") ){
+        } else if ("reminder".equals(event.getType()) ){
             Calendar time = Calendar.getInstance();
             long gmt = time.getTimeInMillis();
             // A reminder whose start time is already in the past is shown struck through; the
@@ -329,9 +328,9 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
         dialog.setContentView(R.layout.fragment_bottom_sheet_dialog_delete);
 
         AppCompatTextView tv_title = dialog.findViewById(R.id.tv_delete_title);
-        if (event.getType().equals("task")) {
+        if ("task".equals(event.getType())) {
             tv_title.setText(getString(R.string.delete_task_desc));
-        } else if (event.getType().equals("reminder")) {
+        } else if ("reminder".equals(event.getType())) {
             tv_title.setText(getString(R.string.reminder_delete_desc));
         } else {
             tv_title.setText(getString(R.string.delete_event_desc));
