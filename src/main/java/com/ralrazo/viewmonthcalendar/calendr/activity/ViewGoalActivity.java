@@ -344,17 +344,20 @@ public class ViewGoalActivity extends BaseActivity implements View.OnClickListen
         }
         else if (view.getId() == ViewIds.doneButton)
         {
-            // The null check guards only the toggle; updateDoneButton and updateDayItem below
-            // still read goal and dayItems.
+            // The null check guards the whole toggle; day items update only once they are built.
             if (goal != null)
             {
                 goal.setDone(!goal.isDone());
-            }
+                updateDoneButton();
 
-            updateDoneButton();
-            updateDayItem();
-            // Same flip as in onItemClick, so an even number of toggles leaves nothing to save.
-            dirty = !dirty;
+                if (dayItems != null)
+                {
+                    updateDayItem();
+                }
+
+                // Same flip as in onItemClick, so an even number of toggles leaves nothing to save.
+                dirty = !dirty;
+            }
         }
     }
 
