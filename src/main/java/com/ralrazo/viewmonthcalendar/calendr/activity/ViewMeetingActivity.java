@@ -169,12 +169,13 @@ public class ViewMeetingActivity extends BaseActivity implements View.OnClickLis
 
         dateText.setText(Utility.daysRelativeText(meeting.getDateTime()));
 
-        // When the available-time JSON is empty or missing, the early return below leaves the slot
-        // list's previous adapter in place.
+        // When the available-time JSON is empty or missing, the slot list's adapter is cleared
+        // before the early return below.
         slots = (List) new JsonConverter().fromJson(meeting.getAvailTime(), new TypeToken<ArrayList<MeetingSlot>>() {
         }.getType());
 
         if(slots==null || slots.isEmpty()) {
+            slotRecycler.setAdapter(null);
             return;
         }
         else {
@@ -270,7 +271,7 @@ public class ViewMeetingActivity extends BaseActivity implements View.OnClickLis
                             + "<br><br>";
         }
 
-        if (this.slots.size() > 0) {
+        if (this.slots != null && this.slots.size() > 0) {
             shareText = shareText + "<b>Time:</b><br>";
             for (int i = 0; i < this.slots.size(); i++) {
                 Calendar endTime = Calendar.getInstance();
