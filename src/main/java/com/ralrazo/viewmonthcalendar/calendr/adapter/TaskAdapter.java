@@ -3,6 +3,7 @@ package com.ralrazo.viewmonthcalendar.calendr.adapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,6 +119,8 @@ public class TaskAdapter extends RecyclerView.Adapter {
             List<TaskItem> items = new JsonConverter().fromJson(entity.getLocation(), new TypeToken<List<TaskItem>>() {
             }.getType());
 
+            viewHolder.statusIcon.setImageDrawable(viewHolder.defaultStatusIcon);
+
             if (items != null && items.size() > 0) {
                 int done = 0;
                 for (int i = 0; i < items.size(); i++) {
@@ -170,6 +173,7 @@ public class TaskAdapter extends RecyclerView.Adapter {
         public LinearLayoutCompat subtasksLayout;
         public RecyclerView subtasksRecycler;
         public AppCompatImageView statusIcon;
+        private final Drawable defaultStatusIcon;
 
         public TaskViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -178,6 +182,7 @@ public class TaskAdapter extends RecyclerView.Adapter {
             timeView = itemView.findViewById(ViewIds.time);
             subtasksLayout = itemView.findViewById(ViewIds.subtasksLayout);
             statusIcon = itemView.findViewById(ViewIds.statusIcon);
+            defaultStatusIcon = statusIcon.getDrawable();
             countView = itemView.findViewById(ViewIds.countText);
 
             subtasksRecycler = itemView.findViewById(ViewIds.subtasksRecycler);
