@@ -126,8 +126,8 @@ public class AftercallCustomView extends Fragment {
                 calendarDate2);
 
 
-        // The database pass runs off the main thread and writes into whatever map this.eventMap
-        // points to when it runs. It reports back through a main-looper handler.
+        // The database pass reads off the main thread and merges, on the main thread, into whatever
+        // map this.eventMap points to then. It reports back through a main-looper handler.
         Executor executor = Executors.newSingleThreadExecutor();
         android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
         executor.execute(() -> {
@@ -136,8 +136,8 @@ public class AftercallCustomView extends Fragment {
         // previousEventMap is the same map object as eventMap, not a copy, so later additions show
         // up through both names.
         previousEventMap = eventMap;
-        // The view is only given the map when it is non-empty.
-        if(googleCalendarView != null && eventMap != null && !eventMap.isEmpty()){
+        // The view is given the map, also while it is still empty.
+        if(googleCalendarView != null && eventMap != null){
             googleCalendarView.setEventMap(eventMap);
         }
 
@@ -205,10 +205,13 @@ public class AftercallCustomView extends Fragment {
         });
         // Steps forward while before the last entry of monthItems, dimming the button at the last
         // page. monthItems is only set once a PagedData event has arrived, so a tap before then
-        // hits a null list.
+        // does nothing.
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (monthItems == null) {
+                    return;
+                }
                 if (pageIndex < monthItems.size() - 1) {
                     pageIndex = pageIndex + 1;
                     selectPage(pageIndex);
@@ -282,6 +285,7 @@ public class AftercallCustomView extends Fragment {
                 + month + "--"
                 + day;
         selectedDate = new CalendarDate(year, month, day);
+        syncCalendarDate();
         googleCalendarView.setCurrentmonth(selectedDate);
         googleCalendarView.refresh();
         EventBus.getDefault().post(new DateHolder(
@@ -344,7 +348,7 @@ public class AftercallCustomView extends Fragment {
      * Mirrors selectedDate into the static CalendarDay that the add button reads. Day and year are
      * numeric and the month stays 1-based.
      */
-    private void syncCalendarDate() {
+    private static void syncCalendarDate() {
         calendarDate = new CalendarDay();
         calendarDate.setDay(Integer.parseInt(selectedDate.format("dd")));
         calendarDate.setMonth(selectedDate.getMonth());
@@ -355,8 +359,8 @@ public class AftercallCustomView extends Fragment {
     /**
      * Merges every stored event and every meeting slot into eventMap, keyed by the start-of-day of
      * its start time. Each day holds one head CalendarEvent with further entries linked through
-     * next. The head's titles array lists the titles shown for the day. Runs on a worker thread
-     * and posts onEventsLoaded to the handler when done.
+     * next. The head's titles array lists the titles shown for the day. Reads the database on a
+     * worker thread and posts the merging, then onEventsLoaded, to the handler.
      */
     public final void buildEventMap(android.os.Handler handler) {
 
@@ -366,6 +370,7 @@ public class AftercallCustomView extends Fragment {
         // that zone.
         TimeZone timeZone = TimeZone.getDefault();
 
+        handler.post(() -> {
         for (int i = 0; i < events.size(); i++) {
             Event event = events.get(i);
             CalendarDate key = Utility.startOfDay(event.getStartTime());
@@ -444,10 +449,12 @@ public class AftercallCustomView extends Fragment {
             }
 
         }
+        });
         // Handle Meetings
         List<Meeting> meetings = AppDatabase.getInstance(appContext).getDatabase().getMeetingDaoImpl().getAll();
         // Each meeting stores its slots as JSON, and every slot becomes its own entry on its start
         // day. A null or empty slot list adds nothing.
+        handler.post(() -> {
         for (Meeting meeting : meetings) {
             List<MeetingSlot> slots = (List<MeetingSlot>) new JsonConverter().fromJson(meeting.getAvailTime(), new TypeToken<ArrayList<MeetingSlot>>() {
             }.getType());
@@ -535,6 +542,7 @@ public class AftercallCustomView extends Fragment {
         }
 
 
+        });
         // The callback goes through the main-looper handler so UI work never runs on the worker
         // thread.
         handler.post(() -> onEventsLoaded());
@@ -772,6 +780,14 @@ public class AftercallCustomView extends Fragment {
 
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
     }
 
 
