@@ -81,8 +81,8 @@ public class SeviceCalendarView extends View {
     public SeviceCalendarView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = context;
-        // With no attributes the view returns here, so every size and color field stays 0 and
-        // gestureHandler is never created.
+        gestureHandler = new GestureDetector(this.context, gestureListener);
+        // With no attributes the view returns here, so every size and color field stays 0.
         if (attrs == null) return;
 
         // Retrieve attributes from XML
@@ -98,7 +98,6 @@ public class SeviceCalendarView extends View {
             dayNumberMargin = a.getDimensionPixelSize(StyleableResourceIds.dayNumberMargin, 25);
             gridColor = a.getColor(StyleableResourceIds.gridColor, Color.GRAY);
             gridStrokeWidth = a.getDimensionPixelSize(StyleableResourceIds.gridStrokeWidth, 2);
-            gestureHandler = new GestureDetector(this.context, gestureListener);
 
         } finally {
             // The TypedArray is recycled in finally so it is returned even if reading an attribute
@@ -401,6 +400,9 @@ public class SeviceCalendarView extends View {
                     // Must pair with the save above, or the clip would carry over to the next
                     // event and day.
                     canvas.restore();
+                    for (int d = 1; d < eventDays && k < 3; d++) {
+                        eventsBottom[i * 7 + j + d] = Math.max(eventsBottom[i * 7 + j + d], eventPosition + 1);
+                    }
                     k++;
                     event = event.next;
                     eventPosition++;
