@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import com.ralrazo.viewmonthcalendar.calendr.MainActivity;
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
@@ -314,9 +315,10 @@ public class JCalendarMonthTopView extends View {
                 downY = event.getY();
                 return true;
             case MotionEvent.ACTION_UP:
-                // A tap counts only when the up position exactly equals the down position; any
-                // movement at all cancels it.
-                if (event.getX() == downX && event.getY() == downY) {
+                // A tap counts only when the up position stays within the touch slop of the down
+                // position; larger movement cancels it.
+                int touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+                if (Math.abs(event.getX() - downX) <= touchSlop && Math.abs(event.getY() - downY) <= touchSlop) {
                     // Uses the cell size from the last onDraw, so before the first draw these are
                     // 0 and the division gives no usable cell.
                     int row = (int) ((event.getY() -  (headerHeight + topOffset))/cellHeight);
