@@ -93,7 +93,8 @@ public class JCalendarMonthView extends View {
     public JCalendarMonthView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        // Without attributes, every size and colour stays 0 and gestureHelper is never created.
+        // Without attributes, every size and colour stays 0.
+        gestureHelper = new GestureDetectorCompat(this.context, gestureListener);
         if (attrs == null) {
             return;
         }
@@ -111,7 +112,6 @@ public class JCalendarMonthView extends View {
             eventTopMargin = a.getDimensionPixelSize(StyleableResourceIds.JCalendarView_eventTopMargin, 25);
             gridColor = a.getColor(StyleableResourceIds.JCalendarView_gridColor, Color.GRAY);
             gridLineWidth = a.getDimensionPixelSize(StyleableResourceIds.JCalendarView_gridLineWidth, 2);
-            gestureHelper = new GestureDetectorCompat(this.context, gestureListener);
         } finally {
             a.recycle();
         }
@@ -229,9 +229,9 @@ public class JCalendarMonthView extends View {
                         }
                     } else {
                         if (!calendarDay.isCurrentMonth()) {
-                            dayPaint.setColor(dayColor);
-                        } else {
                             dayPaint.setColor(dimmedDayColor);
+                        } else {
+                            dayPaint.setColor(dayColor);
                         }
                     }
                 }
@@ -312,7 +312,7 @@ public class JCalendarMonthView extends View {
                                     eventTextPaint.setColor(Color.BLACK);
                                 }
                                 eventTextPaint.setStrikeThruText(false);
-                                eventPaint.setColor(event.getColor());
+                                eventPaint.setColor(eventcolor);
                                 new StringBuilder().append("onDraw---getTitle2: ")
                                         .append(event.getTitle() != null ? event.getTitle() : "null");
                                 canvas.drawRoundRect(eventRect, 8f, 8f, this.eventPaint);
