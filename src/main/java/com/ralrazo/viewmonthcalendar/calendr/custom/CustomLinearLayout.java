@@ -37,9 +37,17 @@ public class CustomLinearLayout extends LinearLayout {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The parent's height spec is ignored completely: with maxHeight 0 the layout always
-        // measures at most 0 px tall.
-        int newHeightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+        // The parent's height spec is kept and only narrowed to maxHeight; maxHeight 0 means no limit.
+        int newHeightMeasureSpec = heightMeasureSpec;
+        if (maxHeight > 0) {
+            int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+            int heightSize = MeasureSpec.getSize(heightMeasureSpec);
+            if (heightMode == MeasureSpec.UNSPECIFIED) {
+                newHeightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+            } else {
+                newHeightMeasureSpec = MeasureSpec.makeMeasureSpec(Math.min(heightSize, maxHeight), heightMode);
+            }
+        }
 
         // Gọi lại phương thức onMeasure của lớp cha với chiều cao đo lường mới
         super.onMeasure(widthMeasureSpec, newHeightMeasureSpec);
