@@ -412,12 +412,10 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
             dialog.show();
     }
 
-    // Restarts location updates when the location settings screen returns RESULT_OK
+    // Restarts location updates when the location settings screen returns
     public ActivityResultLauncher<Intent> settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-        if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
-            // Start location updates if location services are enabled
-            startLocationUpdates();
-        }
+        // Start location updates if location services are enabled
+        startLocationUpdates();
     });
 
     /**
@@ -454,11 +452,15 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
         if (initialLatLng != null) {
             latitude = initialLatLng.latitude;
             longitude = initialLatLng.longitude;
+            selectedLatitude = latitude;
+            selectedLongitude = longitude;
         } else if (!TextUtils.isEmpty(locationQuery)) {
             LatLng locationLatLng = Utility.getLatLngFromName(this, locationQuery);
             if (locationLatLng != null) {
                 latitude = locationLatLng.latitude;
                 longitude = locationLatLng.longitude;
+                selectedLatitude = latitude;
+                selectedLongitude = longitude;
             }
         } else {
             // This runs before setupViews, so a cached fix can reach onLocationChanged before the
@@ -529,6 +531,13 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
     @Override
     public void onProviderDisabled(String s) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null)
+            locationManager.removeUpdates(this);
+        super.onDestroy();
     }
 
     @Override
