@@ -14,7 +14,7 @@ import app.calendar.LayoutIds;
 import app.calendar.StringIds;
 import app.calendar.ViewIds;
 import app.data.Meeting;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
 import com.ralrazo.viewmonthcalendar.calendr.activity.ViewMeetingActivity;
@@ -199,7 +199,7 @@ public class MeetingAdapter extends RecyclerView.Adapter {
             Meeting meeting = meetings.get(getAdapterPosition());
             Intent intent = new Intent(activity, ViewMeetingActivity.class);
 
-            String json = new JsonConverter().toJson(meeting);
+            String json = new Gson().toJson(meeting);
             intent.putExtra("meeting", json);
             activity.startActivity(intent);
         }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calendar.LayoutIds;
 import app.calendar.ViewIds;
 import app.data.Reminder2;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
 import com.ralrazo.viewmonthcalendar.calendr.activity.ViewReminderActivity;
@@ -100,7 +100,7 @@ public class ReminderAdapter extends RecyclerView.Adapter {
             // Sends the reminder as JSON under the "reminder" key.
             Reminder2 reminder = reminders.get(getAdapterPosition());
             Intent intent = new Intent(activity, ViewReminderActivity.class);
-            String json = new JsonConverter().toJson(reminder);
+            String json = new Gson().toJson(reminder);
             intent.putExtra("reminder", json);
             activity.startActivity(intent);
         }

@@ -33,7 +33,7 @@ import app.data.AppDatabase;
 import app.data.Event;
 import app.data.Meeting;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import model.CalendarEvent;
 
@@ -141,14 +141,14 @@ public class EventListAdapter extends RecyclerView.Adapter {
                 event.setDescription(activity.getResources().getString(R.string.description_default_message));
                 event.setType("event");
             }
-            openEventDetail(new JsonConverter().toJson(event));
+            openEventDetail(new Gson().toJson(event));
         }
     }
 
     public final void openEvent(Event event) {
         // A null result means no row matched the id, and then nothing opens.
         if (event != null) {
-            String jsonEvent = new JsonConverter().toJson(event);
+            String jsonEvent = new Gson().toJson(event);
             openEventDetail(jsonEvent);
         }
     }
@@ -172,7 +172,7 @@ public class EventListAdapter extends RecyclerView.Adapter {
         handler.post(() -> {
             if (row != null) {
                 Intent intent = new Intent(activity, task ? ViewTaskActivity.class : ViewReminderActivity.class);
-                intent.putExtra(task ? "task" : "reminder", new JsonConverter().toJson(row));
+                intent.putExtra(task ? "task" : "reminder", new Gson().toJson(row));
                 activity.startActivityForResult(intent, 1001);
             }
         });
@@ -184,7 +184,7 @@ public class EventListAdapter extends RecyclerView.Adapter {
     public final void openMeeting(Meeting meeting) {
         if (meeting != null) {
             Intent intent = new Intent(activity, ViewMeetingActivity.class);
-            intent.putExtra("meeting", new JsonConverter().toJson(meeting));
+            intent.putExtra("meeting", new Gson().toJson(meeting));
             activity.startActivityForResult(intent, 1001);
         }
     }

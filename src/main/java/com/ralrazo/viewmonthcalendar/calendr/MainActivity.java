@@ -54,7 +54,7 @@ import date.CalendarDate;
 import eventbus.EventBus;
 import eventbus.Subscribe;
 import fragment.CalendarFragment;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import model.CalendarDay;
 import model.CalendarEvent;
 import model.MeetingSlot;
@@ -309,7 +309,7 @@ public class MainActivity extends AppCompatActivity implements MonthPageProvider
             addItem(map, String.valueOf(t.getId()), t.getTitle(), "task", t.getCreatedTime(), t.getCreatedTime(), 0).source = "todo";
         }
         for (Meeting m : db.getMeetingDaoImpl().getAll()) {
-            List<MeetingSlot> slots = new JsonConverter().fromJson(m.getAvailTime(), new MeetingSlotListToken(this).getType());
+            List<MeetingSlot> slots = new Gson().fromJson(m.getAvailTime(), new MeetingSlotListToken(this).getType());
             for (MeetingSlot slot : slots == null ? new ArrayList<MeetingSlot>() : slots) {
                 addItem(map, String.valueOf(m.getId()), m.getTitle(), "meeting", slot.getTime(), Math.max(slot.getTime(), slot.endTime), getColor(R.color.primary)).location = m.getLocation();
             }

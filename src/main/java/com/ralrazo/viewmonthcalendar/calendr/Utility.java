@@ -23,7 +23,7 @@ import java.util.UUID;
 import app.data.Event;
 import date.CalendarDate;
 import model.CalendarEvent;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import com.ralrazo.viewmonthcalendar.calendr.model.HolidayModel;
 import com.ralrazo.viewmonthcalendar.calendr.holidays.NationalHoliday;
 import com.google.gson.reflect.TypeToken;
@@ -61,7 +61,7 @@ public class Utility {
      */
     public static List<HolidayModel> loadHolidays(Context context) {
         String chosen = App.getInstance().getStringPref("selectedHolidayList");
-        List<NationalHoliday> countries = chosen.isEmpty() ? null : new JsonConverter().fromJson(chosen, new TypeToken<List<NationalHoliday>>() {
+        List<NationalHoliday> countries = chosen.isEmpty() ? null : new Gson().fromJson(chosen, new TypeToken<List<NationalHoliday>>() {
         }.getType());
         String server = System.getProperty("holidayServer", context.getString(R.string.holidayServer));
         int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
@@ -71,7 +71,7 @@ public class Utility {
                 for (int y = year - 1; y <= year + 1; y++) {
                     java.net.URL url = new java.net.URL(server + "/holidays/" + android.net.Uri.encode(country.getCalenderCode()) + "/" + y);
                     try (java.io.InputStream in = url.openStream()) {
-                        List<HolidayModel> part = new JsonConverter().fromJson(new String(in.readAllBytes(), "UTF-8"), new TypeToken<List<HolidayModel>>() {
+                        List<HolidayModel> part = new Gson().fromJson(new String(in.readAllBytes(), "UTF-8"), new TypeToken<List<HolidayModel>>() {
                         }.getType());
                         loaded.addAll(part);
                     }

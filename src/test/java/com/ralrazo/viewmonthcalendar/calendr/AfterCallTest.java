@@ -38,7 +38,7 @@ import app.data.AppDatabase;
 import app.data.Event;
 import app.data.Meeting;
 import date.CalendarDate;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import model.CalendarDay;
 import model.MeetingSlot;
 
@@ -115,7 +115,7 @@ public class AfterCallTest {
         Meeting meeting = new Meeting();
         meeting.setTitle("Standup");
         long slot = first.plusDays(19).toKey() + 15 * 3600_000L;
-        meeting.setAvailTime(new JsonConverter().toJson(Arrays.asList(new MeetingSlot("", slot, slot, ""))));
+        meeting.setAvailTime(new Gson().toJson(Arrays.asList(new MeetingSlot("", slot, slot, ""))));
         DataLayerTest.off(() -> {
             AppDatabase.getInstance(app).getDatabase().getEventDaoImpl().insert(event);
             return AppDatabase.getInstance(app).getDatabase().getMeetingDaoImpl().insert(meeting);

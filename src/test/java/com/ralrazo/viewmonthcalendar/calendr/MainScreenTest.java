@@ -59,7 +59,7 @@ import com.ralrazo.viewmonthcalendar.calendr.holidays.NationalHoliday;
 import date.CalendarDate;
 import eventbus.EventBus;
 import holidays.HolidayServer;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import model.CalendarDay;
 import model.CalendarEvent;
 import model.MeetingSlot;
@@ -88,14 +88,14 @@ public class MainScreenTest {
         Meeting meeting = new Meeting();
         meeting.setTitle("Standup");
         long slot = today.toKey() + 15 * 3600_000L;
-        meeting.setAvailTime(new JsonConverter().toJson(Arrays.asList(new MeetingSlot("", slot, slot, ""))));
+        meeting.setAvailTime(new Gson().toJson(Arrays.asList(new MeetingSlot("", slot, slot, ""))));
         DataLayerTest.off(() -> AppDatabase.getInstance(context).getDatabase().getEventDaoImpl().insert(event)
                 + AppDatabase.getInstance(context).getDatabase().getReminderDaoImpl().insert(reminder)
                 + AppDatabase.getInstance(context).getDatabase().getMeetingDaoImpl().insert(meeting));
         // Holidays of the chosen country come from the holiday service.
         HolidayServer holidays = new HolidayServer(0);
         System.setProperty("holidayServer", "http://localhost:" + holidays.port());
-        App.getInstance().putStringPref("selectedHolidayList", new JsonConverter().toJson(Arrays.asList(new NationalHoliday("United States", "US", 0, "usa"))));
+        App.getInstance().putStringPref("selectedHolidayList", new Gson().toJson(Arrays.asList(new NationalHoliday("United States", "US", 0, "usa"))));
 
         MainActivity activity = start();
         MonthPagerAdapter pager = (MonthPagerAdapter) activity.binding.viewPager.getAdapter();

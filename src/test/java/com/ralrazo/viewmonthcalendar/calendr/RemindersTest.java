@@ -48,7 +48,7 @@ import app.data.AppDatabase;
 import app.data.Event;
 import app.data.Reminder2;
 import app.icon.DayIconHelper;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 /** Reminders and events as the app joins them: list, add, switch off, edit, delete, notify; an event's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -189,7 +189,7 @@ public class RemindersTest {
         ((EditText) addEvent.findViewById(R.id.event_title)).setText("Report");
         addEvent.findViewById(R.id.event_save).performClick();
         waitFor(addEvent::isFinishing);
-        Event saved = new JsonConverter().fromJson(shadowOf(addEvent).getResultIntent().getStringExtra("event"), Event.class);
+        Event saved = new Gson().fromJson(shadowOf(addEvent).getResultIntent().getStringExtra("event"), Event.class);
         assertEquals("Report", off(() -> AppDatabase.getInstance(context).getDatabase().getEventDaoImpl().findById((int) saved.getId())).getTitle());
         // Its alert is armed under its own id.
         Intent armed = shadowOf(shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().stream()
@@ -197,7 +197,7 @@ public class RemindersTest {
                 .findFirst().get().operation).getSavedIntent();
         assertEquals(String.valueOf(saved.getId()), armed.getStringExtra("noty_id"));
 
-        Intent open = new Intent(context, ViewEventActivity.class).putExtra("event", new JsonConverter().toJson(saved));
+        Intent open = new Intent(context, ViewEventActivity.class).putExtra("event", new Gson().toJson(saved));
         ViewEventActivity view = Robolectric.buildActivity(ViewEventActivity.class, open).setup().get();
         assertEquals("Report", text(view, R.id.tv_title));
         view.findViewById(R.id.tv_mark_complete).performClick();
@@ -206,7 +206,7 @@ public class RemindersTest {
         assertTrue(off(() -> AppDatabase.getInstance(context).getDatabase().getEventDaoImpl().findById((int) saved.getId())).isCompleted());
 
         saved.setCompleted(true);
-        open.putExtra("event", new JsonConverter().toJson(saved));
+        open.putExtra("event", new Gson().toJson(saved));
         view = Robolectric.buildActivity(ViewEventActivity.class, open).setup().get();
         assertEquals(context.getString(R.string.un_mark_task_complete), text(view, R.id.tv_mark_complete));
         view.findViewById(R.id.ln_share).performClick();
@@ -249,7 +249,7 @@ public class RemindersTest {
     /** Flips the reminder's switch on its edit screen, as the detail's edit button opens it, and saves. */
     void flipSwitch(Reminder2 reminder) throws Exception {
         AddReminderActivity edit = Robolectric.buildActivity(AddReminderActivity.class, new Intent(context, AddReminderActivity.class)
-                .putExtra("reminder", new JsonConverter().toJson(reminder)).putExtra("action", "edit")).setup().get();
+                .putExtra("reminder", new Gson().toJson(reminder)).putExtra("action", "edit")).setup().get();
         edit.enabledSwitch.performClick();
         edit.findViewById(R.id.save_text).performClick();
         waitFor(edit::isFinishing);
@@ -270,7 +270,7 @@ public class RemindersTest {
     public void aDeletedReminderPostsNothingWhenItsAlarmFires() throws Exception {
         addDentistAndGym();
         ViewReminderActivity view = Robolectric.buildActivity(ViewReminderActivity.class, new Intent(context, ViewReminderActivity.class)
-                .putExtra("reminder", new JsonConverter().toJson(reminders().get(0)))).setup().get();
+                .putExtra("reminder", new Gson().toJson(reminders().get(0)))).setup().get();
         view.findViewById(R.id.more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sheetDelete).performClick();
         waitFor(view::isFinishing);

@@ -171,7 +171,7 @@ public class TasksTest {
     public void taskIsEditedFromItsDetailAndDeleted() throws Exception {
         Todo task = addTask();
         ViewTaskActivity view = Robolectric.buildActivity(ViewTaskActivity.class, new Intent(context, ViewTaskActivity.class)
-                .putExtra("task", new json.JsonConverter().toJson(task))).setup().get();
+                .putExtra("task", new com.google.gson.Gson().toJson(task))).setup().get();
         view.findViewById(ViewIds.edit).performClick();
         AddTaskActivity edit = Robolectric.buildActivity(AddTaskActivity.class,
                 shadowOf(view).getNextStartedActivityForResult().intent).setup().get();

@@ -31,7 +31,7 @@ import com.ralrazo.viewmonthcalendar.calendr.Utility;
 import com.ralrazo.viewmonthcalendar.calendr.holidays.CountryListAdapter;
 import com.ralrazo.viewmonthcalendar.calendr.holidays.NationalHoliday;
 import com.google.gson.reflect.TypeToken;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -87,7 +87,7 @@ public class AddCountryActivity extends BaseActivity {
         String string = App.getInstance().getStringPref("selectedHolidayList");
         // A missing or unreadable saved value can come back as null, which is replaced by an empty
         // list just below.
-        selectedHolidays = (ArrayList<NationalHoliday>) new JsonConverter().fromJson(string, new TypeToken<ArrayList<NationalHoliday>>() {
+        selectedHolidays = (ArrayList<NationalHoliday>) new Gson().fromJson(string, new TypeToken<ArrayList<NationalHoliday>>() {
         }.getType());
         if (selectedHolidays == null) {
             selectedHolidays = new ArrayList();
@@ -162,10 +162,10 @@ public class AddCountryActivity extends BaseActivity {
                     Toast.makeText(AddCountryActivity.this, getString(StringIds.selectCountryFirst), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                new StringBuilder().append("selectedHolidayList: ").append(new JsonConverter().toJson(selectedHolidays));
+                new StringBuilder().append("selectedHolidayList: ").append(new Gson().toJson(selectedHolidays));
                 // The selection is stored before the flag is set; the holidays are reloaded for it
                 // before the flag is written.
-                App.getInstance().putStringPref("selectedHolidayList", new JsonConverter().toJson(selectedHolidays));
+                App.getInstance().putStringPref("selectedHolidayList", new Gson().toJson(selectedHolidays));
                 App.getInstance().initUtility(AddCountryActivity.this);
                 App.getInstance().putBooleanPref("isCountrySelected", true);
                 // When opened from elsewhere, the screen just closes; on first run it opens the
@@ -240,7 +240,7 @@ public class AddCountryActivity extends BaseActivity {
                 @Override
                 public void onItemClick(ArrayList arrayList) {
                     selectedHolidays = arrayList;
-                    new StringBuilder().append("onItemClicksdsdd: ").append(new JsonConverter().toJson(selectedHolidays));
+                    new StringBuilder().append("onItemClicksdsdd: ").append(new Gson().toJson(selectedHolidays));
                 }
             });
             countryList.setAdapter(adapter);

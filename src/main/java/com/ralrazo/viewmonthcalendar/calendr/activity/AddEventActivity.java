@@ -27,7 +27,7 @@ import app.data.AppDatabase;
 import app.data.Event;
 import base.BaseActivity;
 import data.EventDao;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Adds an event ("type" event_db, task or reminder, "title" typed so far) on the day of
@@ -47,7 +47,7 @@ public class AddEventActivity extends BaseActivity implements View.OnClickListen
         setContentView(R.layout.activity_add_event);
         action = getIntent().getStringExtra("action");
         if ("update".equals(action)) {
-            event = new JsonConverter().fromJson(getIntent().getStringExtra("event"), Event.class);
+            event = new Gson().fromJson(getIntent().getStringExtra("event"), Event.class);
         } else {
             // The picked day at the time of day it carries, one hour long.
             long start = getIntent().getLongExtra("current_date", System.currentTimeMillis()) / 60000 * 60000;
@@ -147,7 +147,7 @@ public class AddEventActivity extends BaseActivity implements View.OnClickListen
             handler.post(() -> {
                 new NotificationSender().scheduleReminder(AddEventActivity.this, event);
                 AlarmReceiver.scheduleAlarm(AddEventActivity.this, event, true);
-                setResult(RESULT_OK, new Intent().putExtra("event", new JsonConverter().toJson(event)));
+                setResult(RESULT_OK, new Intent().putExtra("event", new Gson().toJson(event)));
                 finish();
             });
         });

@@ -53,7 +53,7 @@ import base.BaseActivity;
 import app.data.AppDatabase;
 import app.data.Meeting;
 import app.binding.TagsSearchBinding;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import model.MeetingSlot;
 
 import java.util.ArrayList;
@@ -118,14 +118,14 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
         if (action.equals("edit")) {
             // In edit mode, the meeting arrives as JSON in the "meeting" extra. Its id is kept so
             // the later update targets the same row.
-            meeting = new JsonConverter().fromJson(getIntent().getStringExtra("meeting"), Meeting.class);
+            meeting = new Gson().fromJson(getIntent().getStringExtra("meeting"), Meeting.class);
             meetingId = meeting.getId();
 
             titleInput.setText(meeting.getTitle());
             locationText.setText(meeting.getLocation());
             noteInput.setText(meeting.getDescription());
 
-            guests = new JsonConverter().fromJson(meeting.getMembers(), new TypeToken<ArrayList<String>>() {
+            guests = new Gson().fromJson(meeting.getMembers(), new TypeToken<ArrayList<String>>() {
             }.getType());
 
             // A null or empty guest list from JSON is replaced with an empty list, so later size
@@ -140,7 +140,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
 
             setDurationIndex(meeting.getMeetingDuration());
 
-            timeSlots = new JsonConverter().fromJson(meeting.getAvailTime(),new TypeToken<ArrayList<MeetingSlot>>(){
+            timeSlots = new Gson().fromJson(meeting.getAvailTime(),new TypeToken<ArrayList<MeetingSlot>>(){
             }.getType());
 
             if (timeSlots != null && timeSlots.size() > 0) {
@@ -249,7 +249,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
         clearLocationButton.setOnClickListener(this);
 
         binding.cardThree.setOnClickListener(v -> startActivityForResult(new Intent(this, AddPersonActivity.class)
-                .putExtra("addPeopleList", new JsonConverter().toJson(guests)), 100));
+                .putExtra("addPeopleList", new Gson().toJson(guests)), 100));
     }
 
     // Hides the top bar while the soft keyboard covers more than 15% of the screen.
@@ -403,13 +403,13 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             String people = data.getStringExtra("addPeopleList");
             if (!TextUtils.isEmpty(people)) {
-                guests = new JsonConverter().fromJson(people, new TypeToken<List<String>>() {
+                guests = new Gson().fromJson(people, new TypeToken<List<String>>() {
                 }.getType());
             }
         } else if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             String tapTime = data.getStringExtra("timeList");
             if (!TextUtils.isEmpty(tapTime)) {
-                timeSlots = new JsonConverter().fromJson(tapTime, new TypeToken<List<MeetingSlot>>() {
+                timeSlots = new Gson().fromJson(tapTime, new TypeToken<List<MeetingSlot>>() {
                 }.getType());
 
                 // Only the time rows are redrawn, because slot end times depend on the current
@@ -496,7 +496,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
             // In edit mode, the updated meeting is returned as JSON so the caller can refresh. In
             // add mode, the activity simply finishes.
             Intent preference = new Intent();
-            preference.putExtra("meeting", new JsonConverter().toJson(meeting));
+            preference.putExtra("meeting", new Gson().toJson(meeting));
             setResult(Activity.RESULT_OK, preference);
             finish();
         }
@@ -597,7 +597,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
 
                 // No guests are stored as an empty string, not as "[]".
                 if (guests != null && !guests.isEmpty())
-                    meeting.setMembers(new JsonConverter().toJson(guests));
+                    meeting.setMembers(new Gson().toJson(guests));
                 else
                     meeting.setMembers("");
 
@@ -609,7 +609,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
                 meeting.setAlert(reminderIndex);
 
                 if (timeSlots != null && !timeSlots.isEmpty()) {
-                    meeting.setAvailTime(new JsonConverter().toJson(timeSlots));
+                    meeting.setAvailTime(new Gson().toJson(timeSlots));
                     // The meeting's date and time is the first slot's start, in the order the
                     // slots came back from the availability screen.
                     meeting.setDateTime(timeSlots.get(0).getTime());
@@ -626,7 +626,7 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
 
         } else if (v.getId() == R.id.availabilityRow) {
             startActivityForResult(new Intent(this, AvailabilityActivity.class)
-                    .putExtra("isAddMeeting", true).putExtra("timeList", new JsonConverter().toJson(timeSlots)), 1001);
+                    .putExtra("isAddMeeting", true).putExtra("timeList", new Gson().toJson(timeSlots)), 1001);
         } else if (v.getId() == R.id.repeatRow) {
             startActivityForResult(new Intent(this, RepeatActivity.class)
                     .putExtra("repeateEvent", repeatIndex), 1003);

@@ -29,7 +29,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.reflect.TypeToken;
 
 import base.BaseActivity;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +69,7 @@ public class AddPersonActivity extends BaseActivity
             if (!TextUtils.isEmpty(peoplelist)) {
                 // The extra is parsed into a List<String> through a TypeToken. A null parse result
                 // is replaced with an empty list, so the adapters never get null.
-                people = new JsonConverter().fromJson(peoplelist, new TypeToken<List<String>>() {
+                people = new Gson().fromJson(peoplelist, new TypeToken<List<String>>() {
                 }.getType());
                 if (people == null) {
                     people = new ArrayList<>();
@@ -218,7 +218,7 @@ public class AddPersonActivity extends BaseActivity
         Intent intent = new Intent();
         // The result uses the same extra key and JSON shape as the input, so the caller can feed
         // it back in next time.
-        intent.putExtra("addPeopleList", new JsonConverter().toJson(people));
+        intent.putExtra("addPeopleList", new Gson().toJson(people));
         setResult(Activity.RESULT_OK, intent);
         finish();
     }

@@ -33,7 +33,7 @@ import com.ralrazo.viewmonthcalendar.calendr.noti.NotificationSender;
 
 import java.util.Calendar;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import org.joda.time.LocalDate;
 
@@ -90,7 +90,7 @@ public class AddReminderActivity extends androidx.appcompat.app.AppCompatActivit
         // after an update.
         if (action.equals("edit")) {
             String s = getIntent().getStringExtra("reminder");
-            reminder = new JsonConverter().fromJson(s, Reminder2.class);
+            reminder = new Gson().fromJson(s, Reminder2.class);
             savedId = (long) reminder.getId();
             titleInput.setText(reminder.getTitle());
             dateMillis = reminder.getDateTime();
@@ -235,7 +235,7 @@ public class AddReminderActivity extends androidx.appcompat.app.AppCompatActivit
                     finish();
                 } else {
                     Intent intent = new Intent();
-                    intent.putExtra("reminder", new JsonConverter().toJson(reminder));
+                    intent.putExtra("reminder", new Gson().toJson(reminder));
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 }

@@ -36,7 +36,7 @@ import app.calendar.ViewIds;
 import app.data.AppDatabase;
 import app.data.Todo;
 import listener.CompletedItemListener;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import model.TaskItem;
 import base.BaseActivity;
 
@@ -176,7 +176,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
 
                 Intent broadCastIntent = new Intent("addTaskBroadCast");
                 // Listeners get the whole task as JSON under "task", the same form loadTask reads.
-                broadCastIntent.putExtra("task", new JsonConverter().toJson(task));
+                broadCastIntent.putExtra("task", new Gson().toJson(task));
                 sendBroadcast(broadCastIntent);
 
                 finish();
@@ -187,8 +187,8 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
     }
 
     public final void loadTask() {
-        JsonConverter jsonConverter = new JsonConverter();
-        Todo todo = (Todo) jsonConverter.fromJson(getIntent().getStringExtra("task"), Todo.class);
+        Gson gson = new Gson();
+        Todo todo = (Todo) gson.fromJson(getIntent().getStringExtra("task"), Todo.class);
         this.task = todo;
         this.titleEditText.setText(todo.getTitle());
         this.descriptionEditText.setText(this.task.getNote());
@@ -203,7 +203,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
         this.dateTextView.setText(new SimpleDateFormat("dd MMM,yyyy hh:mm a", new Locale("en")).format(Long.valueOf(this.startTime)));
         // The saved url is the date without the label, so the label is added back here.
         this.createdDateTextView.setText(getString(StringIds.createdDateLabel) + this.task.getUrl());
-        this.tags = (ArrayList) jsonConverter.fromJson(this.task.getOwnerName(), new TypeToken<ArrayList<String>>() {
+        this.tags = (ArrayList) gson.fromJson(this.task.getOwnerName(), new TypeToken<ArrayList<String>>() {
 
         }.getType());
         ArrayList arrayList = this.tags;
@@ -214,7 +214,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
         }
         this.tagAdapter.setItems(this.tags);
 
-        List checklistItems = (List) jsonConverter.fromJson(this.task.getLocation(), new TypeToken<List<TaskItem>>() {
+        List checklistItems = (List) gson.fromJson(this.task.getLocation(), new TypeToken<List<TaskItem>>() {
 
         }.getType());
         // A null or empty checklist leaves both lists empty.
@@ -442,13 +442,13 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
             // Completed items are saved together with the open ones.
             this.openItems.addAll(this.doneItems);
             this.task.setTitle(trim);
-            this.task.setOwnerName(new JsonConverter().toJson(this.tags));
+            this.task.setOwnerName(new Gson().toJson(this.tags));
             this.task.setCreatedTime(this.startTime);
             this.task.setDone(this.repeatIndex);
             this.task.setColor(this.reminderIndex);
             this.task.setNote(this.descriptionEditText.getText().toString());
             this.task.setTag(this.taskType);
-            this.task.setLocation(new JsonConverter().toJson(this.openItems));
+            this.task.setLocation(new Gson().toJson(this.openItems));
             // The day of startTime is stored as "yyyy-MM-dd" text in category, in a fixed English
             // locale, so that AllTaskActivity's range queries compare it in date order.
             task.setCategory(new SimpleDateFormat("yyyy-MM-dd", new Locale("en")).format(Long.valueOf(startTime)));

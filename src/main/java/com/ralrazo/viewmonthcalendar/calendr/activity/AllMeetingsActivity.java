@@ -19,7 +19,7 @@ import res.LayoutIds;
 import app.calendar.ViewIds;
 import app.data.AppDatabase;
 import app.data.Meeting;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import model.MeetingSlot;
 import base.BaseActivity;
 
@@ -59,7 +59,7 @@ public class AllMeetingsActivity extends BaseActivity {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Meeting meeting = (Meeting) it.next();
-                    List<MeetingSlot> slots = (List) new JsonConverter().fromJson(meeting.getAvailTime(), new TypeToken<ArrayList<MeetingSlot>>() {
+                    List<MeetingSlot> slots = (List) new Gson().fromJson(meeting.getAvailTime(), new TypeToken<ArrayList<MeetingSlot>>() {
 
                     }.getType());
                     // One list entry per available time slot of a meeting.

@@ -25,7 +25,7 @@ import app.adapter.EditableListAdapter;
 import base.BaseActivity;
 import app.data.AppDatabase;
 import app.data.Todo;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import listener.CompletedItemListener;
 import model.TaskItem;
 import res.DrawableIds;
@@ -366,8 +366,8 @@ public class AllTaskActivity extends BaseActivity {
 
         ArrayList <TaskItem> completeItems = new ArrayList<>();
 
-        JsonConverter jsonConverter = new JsonConverter();
-        List <TaskItem> taskItems = jsonConverter.fromJson(todo.getLocation(), new
+        Gson gson = new Gson();
+        List <TaskItem> taskItems = gson.fromJson(todo.getLocation(), new
                 TypeToken<List <TaskItem>>() {
                 }.getType());
         if (taskItems == null) taskItems = new ArrayList<>();
@@ -479,7 +479,7 @@ public class AllTaskActivity extends BaseActivity {
                 // Both lists are merged back, unchecked items first, into one JSON array before
                 // saving. This also runs when the sheet is cancelled, so closing it still saves.
                 listItems.addAll(completeItems);
-                todo.setLocation(new JsonConverter().toJson(listItems));
+                todo.setLocation(new Gson().toJson(listItems));
                 saveTask(todo);
                 sheetDialog.dismiss();
             }
@@ -489,7 +489,7 @@ public class AllTaskActivity extends BaseActivity {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
                 listItems.addAll(completeItems);
-                todo.setLocation(new JsonConverter().toJson(listItems));
+                todo.setLocation(new Gson().toJson(listItems));
                 saveTask(todo);
                 sheetDialog.dismiss();
             }

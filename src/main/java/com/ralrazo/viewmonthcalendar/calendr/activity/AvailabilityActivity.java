@@ -40,7 +40,7 @@ import app.adapter.TimestampAdapter;
 import listener.TimeSlotListener;
 import listener.SlotSelectionListener;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import model.MeetingSlot;
 
@@ -96,7 +96,7 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
             addMeetingMode = getIntent().getBooleanExtra("isAddMeeting", false);
             String timeListString = getIntent().getStringExtra("timeList");
             if (!TextUtils.isEmpty(timeListString))
-                savedTimeSlots = new JsonConverter().fromJson(timeListString, new TypeToken<List<MeetingSlot>>() {
+                savedTimeSlots = new Gson().fromJson(timeListString, new TypeToken<List<MeetingSlot>>() {
                 }.getType());
         }
         // This runs before any saved times are loaded, so it reflects only the times passed in.
@@ -133,7 +133,7 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
         calendarView.setOnWeekChangeListener(new CalendarView.OnWeekChangeListener() {
             @Override
             public void onWeekChange(List<com.ralrazo.viewmonthcalendar.calendr.custom.calendar.Calendar> weekCalendars) {
-                new StringBuilder().append("getCurrentWeekCalendars--22-----: ").append(new JsonConverter().toJson(weekCalendars));
+                new StringBuilder().append("getCurrentWeekCalendars--22-----: ").append(new Gson().toJson(weekCalendars));
                 Calendar calendar = Calendar.getInstance();
                 int currentYear = calendar.get(Calendar.YEAR);
 
@@ -332,7 +332,7 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
         savedTimeSlots.clear();
         savedTimeSlots = daySlots;
         Intent daySlotTimes = new Intent();
-        daySlotTimes.putExtra("timeList", new JsonConverter().toJson(savedTimeSlots));
+        daySlotTimes.putExtra("timeList", new Gson().toJson(savedTimeSlots));
         setResult(RESULT_OK, daySlotTimes);
         finish();
     }

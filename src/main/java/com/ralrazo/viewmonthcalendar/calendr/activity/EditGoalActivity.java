@@ -31,7 +31,7 @@ import res.ArrayIds;
 import app.data.AppDatabase;
 import app.data.Goal;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import base.BaseActivity;
 
@@ -56,7 +56,7 @@ public class EditGoalActivity extends BaseActivity implements View.OnClickListen
         setContentView(LayoutIds.activity_edit_goal);
         // The goal arrives as JSON in the "goal" extra. The fields below are read from it without
         // a null check.
-        goal = new JsonConverter().fromJson(getIntent().getStringExtra("goal"), Goal.class);
+        goal = new Gson().fromJson(getIntent().getStringExtra("goal"), Goal.class);
         bindViews();
 
         populateFields();

@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 import com.google.gson.reflect.TypeToken;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public abstract class PreferencesUtility {
     public static List getSuggestedPeople(Context context) {
         ArrayList arrayList = new ArrayList();
         try {
-            return (List) new JsonConverter().fromJson(PreferenceManager.getDefaultSharedPreferences(context).getString("pref_suggested_people", ""), new TypeToken<List<String>>() {
+            return (List) new Gson().fromJson(PreferenceManager.getDefaultSharedPreferences(context).getString("pref_suggested_people", ""), new TypeToken<List<String>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,7 +44,7 @@ public abstract class PreferencesUtility {
     public static void saveSuggestedPeople(Context context, List list) {
         try {
             SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
-            edit.putString("pref_suggested_people", new JsonConverter().toJson(list));
+            edit.putString("pref_suggested_people", new Gson().toJson(list));
             edit.apply();
         } catch (Exception e) {
             e.printStackTrace();

@@ -26,7 +26,7 @@ import app.ads.AdHelper;
 import base.BaseActivity;
 import app.data.AppDatabase;
 import app.data.Event;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import com.ralrazo.viewmonthcalendar.calendr.R;
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
@@ -71,9 +71,9 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
         shimmer.startShimmer();
         AdFlags.loadNativeAd(this, (TemplateView) findViewById(R.id.native_ad_template), shimmer, "");
         // The intent must carry an "event" string; showEventDetails reads it without a null check.
-        event = (Event) new JsonConverter().fromJson(getIntent().getStringExtra("event"), Event.class);
+        event = (Event) new Gson().fromJson(getIntent().getStringExtra("event"), Event.class);
         // The built string is discarded; this statement has no visible effect.
-        new StringBuilder().append("showNotificationViewEvent: ").append(new JsonConverter().toJson(event));
+        new StringBuilder().append("showNotificationViewEvent: ").append(new Gson().toJson(event));
         bindViews();
         showEventDetails();
     }
@@ -248,7 +248,7 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
                         new Intent(ViewEventActivity.this, AddEventActivity.class)
                                 .putExtra("action", "update")
                                 .putExtra("type", event.getType())
-                                .putExtra("event", new JsonConverter().toJson(event))
+                                .putExtra("event", new Gson().toJson(event))
                                 .putExtra("current_date", Calendar.getInstance().getTimeInMillis()),
                         1001
                 );
@@ -400,7 +400,7 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
         // Only a successful return from the edit screen replaces the event; a cancel keeps the
         // current one.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
-            event = (Event) new JsonConverter().fromJson(data.getStringExtra("event"), Event.class);
+            event = (Event) new Gson().fromJson(data.getStringExtra("event"), Event.class);
             resultChanged = true;
             showEventDetails();
         }

@@ -25,7 +25,7 @@ import app.calendar.ViewIds;
 import app.data.AppDatabase;
 import app.data.Goal;
 import listener.ItemClickListener;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import model.DayItem;
 import base.BaseActivity;
 import time.YearSource;
@@ -307,7 +307,7 @@ public class ViewGoalActivity extends BaseActivity implements View.OnClickListen
         else if (view.getId() == ViewIds.editButton)
         {
             // The goal travels to the editor as JSON under the "goal" extra.
-            startActivity(new Intent(this, EditGoalActivity.class).putExtra("goal", new JsonConverter().toJson(goal)));
+            startActivity(new Intent(this, EditGoalActivity.class).putExtra("goal", new Gson().toJson(goal)));
         }
         else if (view.getId() == ViewIds.menuButton)
         {

@@ -31,7 +31,7 @@ import calendar.StyleIds;
 import app.calendar.ViewIds;
 import app.data.AppDatabase;
 import app.data.Meeting;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import model.MeetingSlot;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class ViewMeetingActivity extends BaseActivity implements View.OnClickLis
 
         // Retrieve passed meeting JSON
         String json = getIntent().getStringExtra("meeting");
-        meeting = new JsonConverter().fromJson(json, Meeting.class);
+        meeting = new Gson().fromJson(json, Meeting.class);
 
         findViewById(ViewIds.back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,7 +152,7 @@ public class ViewMeetingActivity extends BaseActivity implements View.OnClickLis
             locationLayout.setVisibility(View.GONE);
         }
 
-        ArrayList<String> members = new JsonConverter().fromJson(meeting.getMembers(), new TypeToken<ArrayList<String>>() {
+        ArrayList<String> members = new Gson().fromJson(meeting.getMembers(), new TypeToken<ArrayList<String>>() {
         }.getType());
 
         // Guest count
@@ -171,7 +171,7 @@ public class ViewMeetingActivity extends BaseActivity implements View.OnClickLis
 
         // When the available-time JSON is empty or missing, the slot list's adapter is cleared
         // before the early return below.
-        slots = (List) new JsonConverter().fromJson(meeting.getAvailTime(), new TypeToken<ArrayList<MeetingSlot>>() {
+        slots = (List) new Gson().fromJson(meeting.getAvailTime(), new TypeToken<ArrayList<MeetingSlot>>() {
         }.getType());
 
         if(slots==null || slots.isEmpty()) {
@@ -257,7 +257,7 @@ public class ViewMeetingActivity extends BaseActivity implements View.OnClickLis
         // This local list holds guest names parsed from the members JSON, not time slots, and it
         // hides the field of the same name; only its size goes into the text.
         ArrayList<String> slots =
-                new JsonConverter()
+                new Gson()
                         .fromJson(
                                 meeting.getMembers(),
                                 new TypeToken<ArrayList<String>>() {}
@@ -350,7 +350,7 @@ public class ViewMeetingActivity extends BaseActivity implements View.OnClickLis
             // Updated meeting JSON from AddMeetingActivity
             String json = data.getStringExtra("meeting");
 
-            meeting = new JsonConverter().fromJson(json, Meeting.class);
+            meeting = new Gson().fromJson(json, Meeting.class);
 
             // Refresh UI with updated data
             populateViews();
@@ -371,7 +371,7 @@ public class ViewMeetingActivity extends BaseActivity implements View.OnClickLis
 
         if (view.getId() == ViewIds.meetingEdit) {
             Intent intent = new Intent(ViewMeetingActivity.this, AddMeetingActivity.class);
-            intent.putExtra("meeting", new JsonConverter().toJson(meeting));
+            intent.putExtra("meeting", new Gson().toJson(meeting));
             intent.putExtra("action", "edit");
             // The result comes back through onActivityResult with request code 1001.
             startActivityForResult(intent, 1001);

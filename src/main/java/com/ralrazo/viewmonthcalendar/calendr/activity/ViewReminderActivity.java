@@ -19,7 +19,7 @@ import calendar.StyleIds;
 import app.calendar.ViewIds;
 import app.data.AppDatabase;
 import app.data.Reminder2;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Read-only view of one reminder passed in as JSON under the "reminder" extra, with edit and
@@ -39,7 +39,7 @@ public class ViewReminderActivity extends BaseActivity implements View.OnClickLi
 
         // Retrieve passed reminder JSON
         String json = getIntent().getStringExtra("reminder");
-        reminder = new JsonConverter().fromJson(json, Reminder2.class);
+        reminder = new Gson().fromJson(json, Reminder2.class);
 
         backButton = findViewById(ViewIds.back);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -124,7 +124,7 @@ public class ViewReminderActivity extends BaseActivity implements View.OnClickLi
             // Updated reminder JSON from AddReminderActivity
             String json = data.getStringExtra("reminder");
 
-            reminder = new JsonConverter().fromJson(json, Reminder2.class);
+            reminder = new Gson().fromJson(json, Reminder2.class);
 
             // Refresh UI with updated data
             populateViews();
@@ -136,7 +136,7 @@ public class ViewReminderActivity extends BaseActivity implements View.OnClickLi
 
         if (view.getId() == ViewIds.edit) {
             Intent intent = new Intent(ViewReminderActivity.this, AddReminderActivity.class);
-            intent.putExtra("reminder", new JsonConverter().toJson(reminder));
+            intent.putExtra("reminder", new Gson().toJson(reminder));
             intent.putExtra("action", "edit");
             startActivityForResult(intent, 1001);
         }

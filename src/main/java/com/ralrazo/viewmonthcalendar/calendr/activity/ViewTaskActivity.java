@@ -29,7 +29,7 @@ import calendar.StyleIds;
 import app.calendar.ViewIds;
 import app.data.AppDatabase;
 import app.data.Todo;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import model.TaskItem;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class ViewTaskActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityViewTask);
 
-        task = new JsonConverter().fromJson(getIntent().getStringExtra("task"), Todo.class);
+        task = new Gson().fromJson(getIntent().getStringExtra("task"), Todo.class);
 
         // Registered before the views are bound and removed in onDestroy, so updates sent while
         // this screen exists refresh it.
@@ -120,7 +120,7 @@ public class ViewTaskActivity extends BaseActivity implements View.OnClickListen
         repeatText.setText(Utility.repeatOptions[task.getDone()]);
         alarmText.setText(Utility.reminderOptions[task.getColor()]);
 
-        ArrayList<String> tags = new JsonConverter().fromJson(task.getOwnerName(), new TypeToken<ArrayList<String>>() {
+        ArrayList<String> tags = new Gson().fromJson(task.getOwnerName(), new TypeToken<ArrayList<String>>() {
         }.getType());
         if (tags != null && tags.size() > 0) {
             tagsLayout.setVisibility(View.VISIBLE);
@@ -130,7 +130,7 @@ public class ViewTaskActivity extends BaseActivity implements View.OnClickListen
             tagsLayout.setVisibility(View.GONE);
         }
 
-        List<TaskItem> checkList = new JsonConverter().fromJson(task.getLocation(), new TypeToken<List<TaskItem>>() {
+        List<TaskItem> checkList = new Gson().fromJson(task.getLocation(), new TypeToken<List<TaskItem>>() {
         }.getType());
         if (checkList != null && checkList.size() > 0) {
             checklistLayout.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public class ViewTaskActivity extends BaseActivity implements View.OnClickListen
             // Get the updated task JSON
             String taskJson = intent.getStringExtra("task");
             // Parse JSON into Todo object
-            task = new JsonConverter().fromJson(taskJson, Todo.class);
+            task = new Gson().fromJson(taskJson, Todo.class);
             // Refresh UI
             populateTask();
         }
@@ -242,7 +242,7 @@ public class ViewTaskActivity extends BaseActivity implements View.OnClickListen
 
         if (view.getId() == ViewIds.edit) {
             Intent intent = new Intent(ViewTaskActivity.this, AddTaskActivity.class);
-            intent.putExtra("task", new JsonConverter().toJson(task));
+            intent.putExtra("task", new Gson().toJson(task));
             intent.putExtra("action", "edit");
             // Any update comes back through the broadcast receiver; this class does not override
             // onActivityResult.

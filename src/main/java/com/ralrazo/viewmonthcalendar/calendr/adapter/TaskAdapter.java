@@ -29,7 +29,7 @@ import res.LayoutIds;
 import res.StringIds;
 import app.calendar.ViewIds;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import model.TaskItem;
 
@@ -99,7 +99,7 @@ public class TaskAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     Todo item = tasks.get(position);
                     Intent intent = new Intent(activity, ViewTaskActivity.class);
-                    String itemWrapperToSend = new JsonConverter().toJson(item);
+                    String itemWrapperToSend = new Gson().toJson(item);
                     intent.putExtra("task", itemWrapperToSend);
                     activity.startActivity(intent);
                 }
@@ -116,7 +116,7 @@ public class TaskAdapter extends RecyclerView.Adapter {
                 viewHolder.timeView.setText(time);
             }
 
-            List<TaskItem> items = new JsonConverter().fromJson(entity.getLocation(), new TypeToken<List<TaskItem>>() {
+            List<TaskItem> items = new Gson().fromJson(entity.getLocation(), new TypeToken<List<TaskItem>>() {
             }.getType());
 
             viewHolder.statusIcon.setImageDrawable(viewHolder.defaultStatusIcon);

@@ -27,7 +27,7 @@ import com.ralrazo.viewmonthcalendar.calendr.activity.AddEventActivity;
 import com.ralrazo.viewmonthcalendar.calendr.calndr.GooglecalendarView;
 import com.google.gson.reflect.TypeToken;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import eventbus.EventBus;
 import eventbus.Subscribe;
@@ -456,7 +456,7 @@ public class AftercallCustomView extends Fragment {
         // day. A null or empty slot list adds nothing.
         handler.post(() -> {
         for (Meeting meeting : meetings) {
-            List<MeetingSlot> slots = (List<MeetingSlot>) new JsonConverter().fromJson(meeting.getAvailTime(), new TypeToken<ArrayList<MeetingSlot>>() {
+            List<MeetingSlot> slots = (List<MeetingSlot>) new Gson().fromJson(meeting.getAvailTime(), new TypeToken<ArrayList<MeetingSlot>>() {
             }.getType());
             if (slots != null && slots.size() > 0) {
                 for (MeetingSlot slot : slots) {

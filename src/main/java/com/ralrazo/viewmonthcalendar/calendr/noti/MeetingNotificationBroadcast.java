@@ -28,7 +28,7 @@ import androidx.core.app.NotificationCompat;
 
 import compat.ChannelFactory;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 public class MeetingNotificationBroadcast extends BroadcastReceiver {
 
@@ -115,7 +115,7 @@ public class MeetingNotificationBroadcast extends BroadcastReceiver {
 
     Intent img = new Intent(context, ViewMeetingActivity.class);
     img.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-    img.putExtra("meeting",new JsonConverter().toJson(meeting));
+    img.putExtra("meeting",new Gson().toJson(meeting));
 
     notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

@@ -33,7 +33,7 @@ import androidx.core.app.NotificationCompat;
 
 import compat.ChannelFactory;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 public class NotificationBroadcast extends BroadcastReceiver {
 
@@ -105,8 +105,8 @@ public class NotificationBroadcast extends BroadcastReceiver {
 
     Intent img = new Intent(context, ViewEventActivity.class);
     img.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-    new StringBuilder().append("showNotification: ").append(new JsonConverter().toJson(notificationModel));
-    img.putExtra("event",new JsonConverter().toJson(notificationModel));
+    new StringBuilder().append("showNotification: ").append(new Gson().toJson(notificationModel));
+    img.putExtra("event",new Gson().toJson(notificationModel));
 
 
     notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -29,7 +29,7 @@ import androidx.core.app.NotificationCompat;
 
 import compat.ChannelFactory;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 public class NotificationReminderBroadcast extends BroadcastReceiver {
 
@@ -123,7 +123,7 @@ public class NotificationReminderBroadcast extends BroadcastReceiver {
     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
     // The activity receives the database row as JSON, while the title text comes from the intent
     // extra reminderName.
-    intent.putExtra("reminder",new JsonConverter().toJson(reminder));
+    intent.putExtra("reminder",new Gson().toJson(reminder));
 
     notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
