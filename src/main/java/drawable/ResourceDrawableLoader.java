@@ -5,10 +5,10 @@ import android.content.res.Resources;
 import android.content.res.Resources.Theme;
 import android.graphics.drawable.Drawable;
 
-import compat.DrawableCache;
-import content.DrawableLoader;
-import res.ResourceDrawables;
-import theme.ThemedContext;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Tries the themed path first and falls back to the compat path. All methods are static.
@@ -56,7 +56,7 @@ public abstract class ResourceDrawableLoader {
             if (!appContext.getPackageName().equals(resourceContext.getPackageName())) {
                 // A resource from another package is loaded without a theme. For the same package
                 // the exception is rethrown.
-                return DrawableLoader.getDrawable(resourceContext, resId);
+                return ContextCompat.getDrawable(resourceContext, resId);
             }
             throw e;
         } catch (Resources.NotFoundException e) {
@@ -72,18 +72,18 @@ public abstract class ResourceDrawableLoader {
     }
 
     public static Drawable loadDrawableCompat(Context context, int resId, Theme theme) {
-        return ResourceDrawables.getDrawable(context.getResources(), resId, theme);
+        return ResourcesCompat.getDrawable(context.getResources(), resId, theme);
     }
 
     public static Drawable loadDrawableThemed(Context context, int resId, Theme theme) {
         if (theme != null) {
             // The wrapper takes the configuration of the theme's Resources, so resources resolve
             // against that configuration and not the base context's.
-            ThemedContext themedContext = new ThemedContext(context, theme);
-            themedContext.applyConfiguration(theme.getResources().getConfiguration());
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, theme);
+            themedContext.applyOverrideConfiguration(theme.getResources().getConfiguration());
             context = themedContext;
         }
 
-        return DrawableCache.getDrawable(context, resId);
+        return AppCompatResources.getDrawable(context, resId);
     }
 }

@@ -19,7 +19,7 @@ import app.calendar.ViewIds;
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
 import com.ralrazo.viewmonthcalendar.calendr.custom.TextDrawable;
 
-import font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +122,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter implements Filterabl
         suggestionViewHolder.nameText.setText((CharSequence) this.items.get(i));
         // The avatar is the first character in upper case, so an empty string in items makes
         // substring throw.
-        suggestionViewHolder.avatar.setImageDrawable(TextDrawable.builder().beginConfig().textColor(-1).useFont(FontLoader.getFont(this.context, AnimIds.appFont)).fontSize(50).bold().toUpperCase().endConfig().buildRound(((String) this.items.get(i)).substring(0, 1), this.colors[this.colorIndex]));
+        suggestionViewHolder.avatar.setImageDrawable(TextDrawable.builder().beginConfig().textColor(-1).useFont(ResourcesCompat.getFont(this.context, AnimIds.appFont)).fontSize(50).bold().toUpperCase().endConfig().buildRound(((String) this.items.get(i)).substring(0, 1), this.colors[this.colorIndex]));
         suggestionViewHolder.badge.setVisibility(8);
     }
 

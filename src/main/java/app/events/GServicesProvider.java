@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.ContentObserver;
 import base.Checks;
-import content.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 public final class GServicesProvider implements ValueLookup {
 
@@ -47,7 +47,7 @@ public final class GServicesProvider implements ValueLookup {
         synchronized (GServicesProvider.class) {
             if (instance == null) {
                 final GServicesProvider provider;
-                if (PermissionHelper.checkPermission(
+                if (ContextCompat.checkSelfPermission(
                                 context, "com.google.android.providers.gsf.permission.READ_GSERVICES")
                         == PackageManager.PERMISSION_GRANTED) {
                     provider = new GServicesProvider(context);

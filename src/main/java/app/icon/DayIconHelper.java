@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import java.text.SimpleDateFormat;
 
 import app.calendar.DrawableIds;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 // Picks the launcher icon that shows today's day of the month
 public abstract class DayIconHelper {
@@ -21,97 +21,97 @@ public abstract class DayIconHelper {
         int day = Integer.parseInt(simpleDateFormat.format(System.currentTimeMillis()));
         switch (day){
             case 1 :
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_1);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_1);
 
             case 2:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_2);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_2);
 
             case 3:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_3);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_3);
 
             case 4:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_4);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_4);
 
             case 5:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_5);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_5);
 
             case 6:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_6);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_6);
 
             case 7:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_7);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_7);
 
             case 8:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_8);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_8);
 
             case 9:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_9);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_9);
 
             case 10:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_10);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_10);
 
             case 11:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_11);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_11);
 
             case 12:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_12);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_12);
 
             case 13:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_13);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_13);
 
             case 14:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_14);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_14);
 
             case 15:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_15);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_15);
 
             case 16:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_16);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_16);
 
             case 17:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_17);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_17);
 
             case 18:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_18);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_18);
 
             case 19:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_19);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_19);
 
             case 20:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_20);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_20);
 
             case 21:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_21);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_21);
 
             case 22:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_22);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_22);
 
             case 23:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_23);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_23);
 
             case 24:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_24);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_24);
 
             case 25:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_25);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_25);
 
             case 26:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_26);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_26);
 
             case 27:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_27);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_27);
 
             case 28:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_28);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_28);
 
             case 29:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_29);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_29);
 
             case 30:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_30);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_30);
 
             case 31:
-                return DrawableLoader.getDrawable(c, DrawableIds.ic_day_31);
+                return ContextCompat.getDrawable(c, DrawableIds.ic_day_31);
         }
         // Unreachable for a real day of month, but callers must still handle null.
         return null;

@@ -34,7 +34,7 @@ import java.util.TimerTask;
 import app.ads.AdHelper;
 import base.BaseActivity;
 import app.binding.CardItemBinding;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import mobileads.AdLoadError;
 import mobileads.AdLoadRequest;
 import mobileads.BannerListener;
@@ -217,10 +217,10 @@ public class PermissionActivity extends BaseActivity {
             requestRuntimePermission();
         } else if (Build.VERSION.SDK_INT >= 33) {
             // Asks on its own only while none of the permissions is granted
-            if (DrawableLoader.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && DrawableLoader.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != 0 && DrawableLoader.checkSelfPermission(this, "android.permission.READ_CALENDAR") != 0 && DrawableLoader.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_CALENDAR") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") != 0) {
                 requestRuntimePermission();
             }
-        } else if (DrawableLoader.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != 0 && DrawableLoader.checkSelfPermission(this, "android.permission.READ_CALENDAR") != 0 && DrawableLoader.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") != 0) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_CALENDAR") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") != 0) {
             requestRuntimePermission();
         }
         this.binding.labelView.setOnClickListener(new View.OnClickListener() {
@@ -262,7 +262,7 @@ public class PermissionActivity extends BaseActivity {
         if (i != this.permissionRequestCode) {
             return;
         }
-        if (DrawableLoader.checkSelfPermission(this, "android.permission.READ_CALENDAR") == 0 || DrawableLoader.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CALENDAR") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") == 0) {
             requestRuntimePermission();
         }
     }

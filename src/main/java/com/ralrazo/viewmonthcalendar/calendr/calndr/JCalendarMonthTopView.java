@@ -29,7 +29,7 @@ import app.calendar.StyleableResourceIds;
 
 import date.CalendarDate;
 
-import font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Month grid view: a row of weekday letters, then one cell per day, shifted right by
@@ -266,7 +266,7 @@ public class JCalendarMonthTopView extends View {
         headerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         gridLinePaint.setTextAlign(Paint.Align.CENTER);
         headerPaint.setColor(weekdayColor);
-        headerPaint.setTypeface(FontLoader.getFont(context, AnimIds.mainFont));
+        headerPaint.setTypeface(ResourcesCompat.getFont(context, AnimIds.mainFont));
         headerPaint.setTextSize(headerTextSize);
         // The header label width is measured once, from "S", and applied to every label when
         // centring.
@@ -277,13 +277,13 @@ public class JCalendarMonthTopView extends View {
 
         dayPaint.setTextAlign(Paint.Align.CENTER);
         dayPaint.setColor(dayColor);
-        dayPaint.setTypeface(FontLoader.getFont(context, AnimIds.mainFont));
+        dayPaint.setTypeface(ResourcesCompat.getFont(context, AnimIds.mainFont));
         dayPaint.setTextSize(dayTextSize);
 
         titlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         titlePaint.setTextAlign(Paint.Align.LEFT);
         titlePaint.setColor(Color.BLACK);
-        titlePaint.setTypeface(FontLoader.getFont(context, AnimIds.mainFont));
+        titlePaint.setTypeface(ResourcesCompat.getFont(context, AnimIds.mainFont));
         titlePaint.setTextSize(titleTextSize);
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -26,7 +26,6 @@ import app.icon.DayIconHelper;
 
 import androidx.core.app.NotificationCompat;
 
-import compat.ChannelFactory;
 
 import com.google.gson.Gson;
 
@@ -46,7 +45,7 @@ public class MeetingNotificationBroadcast extends BroadcastReceiver {
     AudioAttributes audioAttributes = new AudioAttributes.Builder()
         .setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
 
-    NotificationChannel notificationChannel = ChannelFactory.create(id,
+    NotificationChannel notificationChannel = new NotificationChannel(id,
         "notification",
         NotificationManager.IMPORTANCE_HIGH
     );

@@ -31,7 +31,6 @@ import app.calendar.ValueIds;
 
 import androidx.core.app.NotificationCompat;
 
-import compat.ChannelFactory;
 
 import com.google.gson.Gson;
 
@@ -51,7 +50,7 @@ public class NotificationBroadcast extends BroadcastReceiver {
         .setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
     NotificationChannel notificationChannel = null;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      notificationChannel = ChannelFactory.create(id,
+      notificationChannel = new NotificationChannel(id,
           "notification",
           NotificationManager.IMPORTANCE_HIGH
       );

@@ -23,7 +23,6 @@ import app.calendar.ResourceIdsB;
 
 import androidx.core.app.NotificationCompat;
 
-import compat.ChannelFactory;
 
 public class NotificationGoalBroadcast extends BroadcastReceiver {
 
@@ -41,7 +40,7 @@ public class NotificationGoalBroadcast extends BroadcastReceiver {
         .setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
     NotificationChannel notificationChannel = null;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      notificationChannel = ChannelFactory.create(id,
+      notificationChannel = new NotificationChannel(id,
           "notification",
           NotificationManager.IMPORTANCE_HIGH
       );

@@ -27,7 +27,6 @@ import app.calendar.ResourceIdsB;
 
 import androidx.core.app.NotificationCompat;
 
-import compat.ChannelFactory;
 
 import com.google.gson.Gson;
 
@@ -48,7 +47,7 @@ public class NotificationReminderBroadcast extends BroadcastReceiver {
         .setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
     NotificationChannel notificationChannel = null;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      notificationChannel = ChannelFactory.create(id,
+      notificationChannel = new NotificationChannel(id,
           "notification",
           NotificationManager.IMPORTANCE_HIGH
       );
