@@ -27,7 +27,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.calendar.LayoutIds;
 import app.calendar.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the calendar layout that the screen code reads, so each is looked up once
@@ -200,29 +200,29 @@ public final class CalendarBinding {
         // The id variable is reused for every lookup so that the throw below always reports the id
         // that was just tried.
         int id = ViewIds.headerLayout;
-        RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findRequiredViewAsType(rootView, id);
+        RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         // Turns a failed lookup into an exception that names the resource, rather than letting a
         // null field fail later at some distant use.
         if (headerLayout == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.cardPrimary;
-        MaterialCardView cardPrimary = (MaterialCardView) ViewFinder.findRequiredViewAsType(rootView, id);
+        MaterialCardView cardPrimary = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (cardPrimary == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.calendarView;
-        GooglecalendarView calendarView = (GooglecalendarView) ViewFinder.findRequiredViewAsType(rootView, id);
+        GooglecalendarView calendarView = (GooglecalendarView) ViewBindings.findChildViewById(rootView, id);
         if (calendarView == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.cardSecondary;
-        MaterialCardView cardSecondary = (MaterialCardView) ViewFinder.findRequiredViewAsType(rootView, id);
+        MaterialCardView cardSecondary = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (cardSecondary == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.actionButton;
-        AppCompatButton actionButton = (AppCompatButton) ViewFinder.findRequiredViewAsType(rootView, id);
+        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (actionButton == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
@@ -231,134 +231,134 @@ public final class CalendarBinding {
         // checked.
         DrawerLayout drawerContent = (DrawerLayout) rootView;
         id = ViewIds.searchInput;
-        AppCompatEditText searchInput = (AppCompatEditText) ViewFinder.findRequiredViewAsType(rootView, id);
+        AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (searchInput == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.iconImage;
-        ImageView iconImage = (ImageView) ViewFinder.findRequiredViewAsType(rootView, id);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.actionImage;
-        AppCompatImageView actionImage = (AppCompatImageView) ViewFinder.findRequiredViewAsType(rootView, id);
+        AppCompatImageView actionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (actionImage == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.closeImage;
-        AppCompatImageView closeImage = (AppCompatImageView) ViewFinder.findRequiredViewAsType(rootView, id);
+        AppCompatImageView closeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (closeImage == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.cardLeft;
-        MaterialCardView cardLeft = (MaterialCardView) ViewFinder.findRequiredViewAsType(rootView, id);
+        MaterialCardView cardLeft = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (cardLeft == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.cardRight;
-        MaterialCardView cardRight = (MaterialCardView) ViewFinder.findRequiredViewAsType(rootView, id);
+        MaterialCardView cardRight = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (cardRight == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.buttonContainer;
-        LinearLayoutCompat buttonContainer = (LinearLayoutCompat) ViewFinder.findRequiredViewAsType(rootView, id);
+        LinearLayoutCompat buttonContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (buttonContainer == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.titleText;
-        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findRequiredViewAsType(rootView, id);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.viewPager;
-        ViewPager viewPager = (ViewPager) ViewFinder.findRequiredViewAsType(rootView, id);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
         if (viewPager == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.templateAd;
-        TemplateView templateAd = (TemplateView) ViewFinder.findRequiredViewAsType(rootView, id);
+        TemplateView templateAd = (TemplateView) ViewBindings.findChildViewById(rootView, id);
         if (templateAd == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.divider;
         // There is no cast here because the field is typed as plain View, so any widget type under
         // this id is accepted.
-        View divider = ViewFinder.findRequiredViewAsType(rootView, id);
+        View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.navigationView;
-        NavigationView navigationView = (NavigationView) ViewFinder.findRequiredViewAsType(rootView, id);
+        NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
         if (navigationView == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.recyclerView;
-        MyRecyclerView recyclerView = (MyRecyclerView) ViewFinder.findRequiredViewAsType(rootView, id);
+        MyRecyclerView recyclerView = (MyRecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.layoutBottom;
-        RelativeLayout layoutBottom = (RelativeLayout) ViewFinder.findRequiredViewAsType(rootView, id);
+        RelativeLayout layoutBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutBottom == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.constraintContent;
-        ConstraintLayout constraintContent = (ConstraintLayout) ViewFinder.findRequiredViewAsType(rootView, id);
+        ConstraintLayout constraintContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintContent == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.layoutOne;
-        RelativeLayout layoutOne = (RelativeLayout) ViewFinder.findRequiredViewAsType(rootView, id);
+        RelativeLayout layoutOne = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutOne == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.layoutTwo;
-        RelativeLayout layoutTwo = (RelativeLayout) ViewFinder.findRequiredViewAsType(rootView, id);
+        RelativeLayout layoutTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutTwo == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.layoutThree;
-        RelativeLayout layoutThree = (RelativeLayout) ViewFinder.findRequiredViewAsType(rootView, id);
+        RelativeLayout layoutThree = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutThree == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.layoutFour;
-        RelativeLayout layoutFour = (RelativeLayout) ViewFinder.findRequiredViewAsType(rootView, id);
+        RelativeLayout layoutFour = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutFour == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.shimmerLoading;
-        ShimmerFrameLayout shimmerLoading = (ShimmerFrameLayout) ViewFinder.findRequiredViewAsType(rootView, id);
+        ShimmerFrameLayout shimmerLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (shimmerLoading == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.toolbar;
-        Toolbar toolbar = (Toolbar) ViewFinder.findRequiredViewAsType(rootView, id);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.cardFooter;
-        MaterialCardView cardFooter = (MaterialCardView) ViewFinder.findRequiredViewAsType(rootView, id);
+        MaterialCardView cardFooter = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (cardFooter == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.subtitleText;
-        AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findRequiredViewAsType(rootView, id);
+        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.viewPagerTwo;
-        ViewPager2 viewPagerTwo = (ViewPager2) ViewFinder.findRequiredViewAsType(rootView, id);
+        ViewPager2 viewPagerTwo = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
         if (viewPagerTwo == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.weekView;
-        WeekView weekView = (WeekView) ViewFinder.findRequiredViewAsType(rootView, id);
+        WeekView weekView = (WeekView) ViewBindings.findChildViewById(rootView, id);
         if (weekView == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.layoutExtra;
-        RelativeLayout layoutExtra = (RelativeLayout) ViewFinder.findRequiredViewAsType(rootView, id);
+        RelativeLayout layoutExtra = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutExtra == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
@@ -366,7 +366,7 @@ public final class CalendarBinding {
         // chain, a field, a constructor parameter, and an argument at the same position in the
         // call below.
         id = ViewIds.pagerLegacy;
-        ViewPager pagerLegacy = (ViewPager) ViewFinder.findRequiredViewAsType(rootView, id);
+        ViewPager pagerLegacy = (ViewPager) ViewBindings.findChildViewById(rootView, id);
         if (pagerLegacy == null) {
             throw new NullPointerException(missingId(rootView, id));
         }

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.calendar.LayoutIds;
 import app.calendar.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the card_item layout. Every field is non-null when built through bind().
@@ -70,24 +70,24 @@ public final class CardItemBinding {
      */
     public static CardItemBinding bind(View root) {
         int id = ViewIds.card_view;
-        MaterialCardView cardView = (MaterialCardView) ViewFinder.findChild(root, id);
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(root, id);
         if (cardView != null) {
             // id now names the pending lookup, so a null result reports this view in the
             // exception.
             id = ViewIds.card_frame;
-            FrameLayout frame = (FrameLayout) ViewFinder.findChild(root, id);
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (frame != null) {
                 id = ViewIds.image_view;
-                AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChild(root, id);
+                AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                 if (imageView != null) {
                     id = ViewIds.action_row;
-                    LinearLayoutCompat actionRow = (LinearLayoutCompat) ViewFinder.findChild(root, id);
+                    LinearLayoutCompat actionRow = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                     if (actionRow != null) {
                         id = ViewIds.card_side_panel;
-                        RelativeLayout sidePanel = (RelativeLayout) ViewFinder.findChild(root, id);
+                        RelativeLayout sidePanel = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                         if (sidePanel != null) {
                             id = ViewIds.label_view;
-                            AppCompatTextView labelView = (AppCompatTextView) ViewFinder.findChild(root, id);
+                            AppCompatTextView labelView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                             if (labelView != null) {
                                 // root must be a RelativeLayout for this cast to succeed.
                                 return new CardItemBinding((RelativeLayout) root, cardView, frame, imageView, actionRow, sidePanel, labelView);

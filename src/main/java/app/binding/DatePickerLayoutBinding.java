@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import calendar.LayoutIds;
 import app.calendar.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the date picker layout, all found and non-null once built through bind.
@@ -57,7 +57,7 @@ public final class DatePickerLayoutBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      DatePicker datePicker = ViewFinder.findViewById(rootView, ViewIds.datePicker);
+      DatePicker datePicker = ViewBindings.findChildViewById(rootView, ViewIds.datePicker);
       if (datePicker == null) {
         id = ViewIds.datePicker;
         break missingId;

@@ -16,7 +16,7 @@ import com.ralrazo.viewmonthcalendar.calendr.callendservice.custom.DateTimePicke
 
 import calendar.LayoutIds;
 import app.calendar.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven required views of the date and time dialog; each is non-null once built through
@@ -102,57 +102,57 @@ public final class DateTimeDialogBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      AppCompatButton button = ViewFinder.findViewById(rootView, ViewIds.dialogButton);
+      AppCompatButton button = ViewBindings.findChildViewById(rootView, ViewIds.dialogButton);
       if (button == null) {
         id = ViewIds.dialogButton;
         break missingId;
       }
-      AppCompatImageView firstImageView = ViewFinder.findViewById(rootView, ViewIds.dialogFirstImageView);
+      AppCompatImageView firstImageView = ViewBindings.findChildViewById(rootView, ViewIds.dialogFirstImageView);
       if (firstImageView == null) {
         id = ViewIds.dialogFirstImageView;
         break missingId;
       }
-      AppCompatImageView secondImageView = ViewFinder.findViewById(rootView, ViewIds.dialogSecondImageView);
+      AppCompatImageView secondImageView = ViewBindings.findChildViewById(rootView, ViewIds.dialogSecondImageView);
       if (secondImageView == null) {
         id = ViewIds.dialogSecondImageView;
         break missingId;
       }
-      AppCompatImageView thirdImageView = ViewFinder.findViewById(rootView, ViewIds.dialogThirdImageView);
+      AppCompatImageView thirdImageView = ViewBindings.findChildViewById(rootView, ViewIds.dialogThirdImageView);
       if (thirdImageView == null) {
         id = ViewIds.dialogThirdImageView;
         break missingId;
       }
-      RecyclerView firstRecyclerView = ViewFinder.findViewById(rootView, ViewIds.dialogFirstRecyclerView);
+      RecyclerView firstRecyclerView = ViewBindings.findChildViewById(rootView, ViewIds.dialogFirstRecyclerView);
       if (firstRecyclerView == null) {
         id = ViewIds.dialogFirstRecyclerView;
         break missingId;
       }
-      LinearLayoutCompat layout = ViewFinder.findViewById(rootView, ViewIds.dialogLayout);
+      LinearLayoutCompat layout = ViewBindings.findChildViewById(rootView, ViewIds.dialogLayout);
       if (layout == null) {
         id = ViewIds.dialogLayout;
         break missingId;
       }
-      RecyclerView secondRecyclerView = ViewFinder.findViewById(rootView, ViewIds.dialogSecondRecyclerView);
+      RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, ViewIds.dialogSecondRecyclerView);
       if (secondRecyclerView == null) {
         id = ViewIds.dialogSecondRecyclerView;
         break missingId;
       }
-      AppCompatEditText editText = ViewFinder.findViewById(rootView, ViewIds.dialogEditText);
+      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, ViewIds.dialogEditText);
       if (editText == null) {
         id = ViewIds.dialogEditText;
         break missingId;
       }
-      AppCompatButton secondButton = ViewFinder.findViewById(rootView, ViewIds.dialogSecondButton);
+      AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, ViewIds.dialogSecondButton);
       if (secondButton == null) {
         id = ViewIds.dialogSecondButton;
         break missingId;
       }
-      LinearLayoutCompat secondLayout = ViewFinder.findViewById(rootView, ViewIds.dialogSecondLayout);
+      LinearLayoutCompat secondLayout = ViewBindings.findChildViewById(rootView, ViewIds.dialogSecondLayout);
       if (secondLayout == null) {
         id = ViewIds.dialogSecondLayout;
         break missingId;
       }
-      DateTimePicker dateTimePicker = ViewFinder.findViewById(rootView, ViewIds.dateTimePicker);
+      DateTimePicker dateTimePicker = ViewBindings.findChildViewById(rootView, ViewIds.dateTimePicker);
       if (dateTimePicker == null) {
         id = ViewIds.dateTimePicker;
         break missingId;

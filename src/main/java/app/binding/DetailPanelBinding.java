@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.card.MaterialCardView;
 
 import app.calendar.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a detail panel whose root is a LinearLayout. Unlike CalendarBinding, this
@@ -82,7 +82,7 @@ public final class DetailPanelBinding {
         // view that was just requested.
         int id = ViewIds.sectionOne;
         LinearLayoutCompat sectionOne = (LinearLayoutCompat)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         // Failing here, at bind time, keeps null out of the final fields. Screen code can then use
         // every field without checking it.
         if (sectionOne == null) {
@@ -93,105 +93,105 @@ public final class DetailPanelBinding {
         }
         id = ViewIds.sectionTwo;
         LinearLayoutCompat sectionTwo = (LinearLayoutCompat)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (sectionTwo == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.sectionThree;
         LinearLayoutCompat sectionThree = (LinearLayoutCompat)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (sectionThree == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.sectionFour;
         LinearLayoutCompat sectionFour = (LinearLayoutCompat)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (sectionFour == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.labelOne;
         AppCompatTextView labelOne = (AppCompatTextView)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (labelOne == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.labelTwo;
         AppCompatTextView labelTwo = (AppCompatTextView)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (labelTwo == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.labelThree;
         AppCompatTextView labelThree = (AppCompatTextView)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (labelThree == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.labelFour;
         AppCompatTextView labelFour = (AppCompatTextView)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (labelFour == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowOne;
         LinearLayoutCompat rowOne = (LinearLayoutCompat)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (rowOne == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowTwo;
         LinearLayoutCompat rowTwo = (LinearLayoutCompat)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (rowTwo == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowThree;
         LinearLayoutCompat rowThree = (LinearLayoutCompat)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (rowThree == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowFour;
         LinearLayoutCompat rowFour = (LinearLayoutCompat)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (rowFour == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowFive;
         LinearLayoutCompat rowFive = (LinearLayoutCompat)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (rowFive == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowSix;
         LinearLayoutCompat rowSix = (LinearLayoutCompat)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (rowSix == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowSeven;
         LinearLayoutCompat rowSeven = (LinearLayoutCompat)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (rowSeven == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowEight;
         LinearLayoutCompat rowEight = (LinearLayoutCompat)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (rowEight == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -200,28 +200,28 @@ public final class DetailPanelBinding {
         // widget type in the layout requires changing this cast and its field.
         id = ViewIds.cardInfo;
         MaterialCardView cardInfo = (MaterialCardView)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (cardInfo == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowNine;
         LinearLayoutCompat rowNine = (LinearLayoutCompat)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (rowNine == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.valueOne;
         AppCompatTextView valueOne = (AppCompatTextView)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (valueOne == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.valueTwo;
         AppCompatTextView valueTwo = (AppCompatTextView)
-                ViewFinder.findRequiredViewAsType(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (valueTwo == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

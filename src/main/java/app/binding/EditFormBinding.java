@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import calendar.LayoutIds;
 import app.calendar.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight required views of the edit form; each field is non-null once built through bind.
@@ -92,42 +92,42 @@ public final class EditFormBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      EditText firstEditText = ViewFinder.findViewById(rootView, ViewIds.formFirstEditText);
+      EditText firstEditText = ViewBindings.findChildViewById(rootView, ViewIds.formFirstEditText);
       if (firstEditText == null) {
         id = ViewIds.formFirstEditText;
         break missingId;
       }
-      EditText secondEditText = ViewFinder.findViewById(rootView, ViewIds.formSecondEditText);
+      EditText secondEditText = ViewBindings.findChildViewById(rootView, ViewIds.formSecondEditText);
       if (secondEditText == null) {
         id = ViewIds.formSecondEditText;
         break missingId;
       }
-      EditText thirdEditText = ViewFinder.findViewById(rootView, ViewIds.formThirdEditText);
+      EditText thirdEditText = ViewBindings.findChildViewById(rootView, ViewIds.formThirdEditText);
       if (thirdEditText == null) {
         id = ViewIds.formThirdEditText;
         break missingId;
       }
-      TextInputLayout firstInputLayout = ViewFinder.findViewById(rootView, ViewIds.formFirstInputLayout);
+      TextInputLayout firstInputLayout = ViewBindings.findChildViewById(rootView, ViewIds.formFirstInputLayout);
       if (firstInputLayout == null) {
         id = ViewIds.formFirstInputLayout;
         break missingId;
       }
-      ImageView imageView = ViewFinder.findViewById(rootView, ViewIds.formImageView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, ViewIds.formImageView);
       if (imageView == null) {
         id = ViewIds.formImageView;
         break missingId;
       }
-      TextInputLayout secondInputLayout = ViewFinder.findViewById(rootView, ViewIds.formSecondInputLayout);
+      TextInputLayout secondInputLayout = ViewBindings.findChildViewById(rootView, ViewIds.formSecondInputLayout);
       if (secondInputLayout == null) {
         id = ViewIds.formSecondInputLayout;
         break missingId;
       }
-      TextInputLayout thirdInputLayout = ViewFinder.findViewById(rootView, ViewIds.formThirdInputLayout);
+      TextInputLayout thirdInputLayout = ViewBindings.findChildViewById(rootView, ViewIds.formThirdInputLayout);
       if (thirdInputLayout == null) {
         id = ViewIds.formThirdInputLayout;
         break missingId;
       }
-      TextView textView = ViewFinder.findViewById(rootView, ViewIds.formTextView);
+      TextView textView = ViewBindings.findChildViewById(rootView, ViewIds.formTextView);
       if (textView == null) {
         id = ViewIds.formTextView;
         break missingId;

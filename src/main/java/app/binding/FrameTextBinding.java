@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import calendar.LayoutIds;
 import app.calendar.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the text view of the frame text layout, which bind guarantees is non-null.
@@ -56,7 +56,7 @@ public final class FrameTextBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      AppCompatTextView textView = ViewFinder.findViewById(rootView, ViewIds.frameTextView);
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, ViewIds.frameTextView);
       if (textView == null) {
         id = ViewIds.frameTextView;
         break missingId;

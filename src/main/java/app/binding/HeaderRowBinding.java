@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import calendar.LayoutIds;
 import app.calendar.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six required views of the header row; each is non-null once built through bind.
@@ -74,32 +74,32 @@ public final class HeaderRowBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      ImageView firstImageView = ViewFinder.findViewById(rootView, ViewIds.firstImageView);
+      ImageView firstImageView = ViewBindings.findChildViewById(rootView, ViewIds.firstImageView);
       if (firstImageView == null) {
         id = ViewIds.firstImageView;
         break missingId;
       }
-      ImageView secondImageView = ViewFinder.findViewById(rootView, ViewIds.headerSecondImageView);
+      ImageView secondImageView = ViewBindings.findChildViewById(rootView, ViewIds.headerSecondImageView);
       if (secondImageView == null) {
         id = ViewIds.headerSecondImageView;
         break missingId;
       }
-      LinearLayout layout = ViewFinder.findViewById(rootView, ViewIds.headerLayout);
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, ViewIds.headerLayout);
       if (layout == null) {
         id = ViewIds.headerLayout;
         break missingId;
       }
-      TextView firstTextView = ViewFinder.findViewById(rootView, ViewIds.headerFirstTextView);
+      TextView firstTextView = ViewBindings.findChildViewById(rootView, ViewIds.headerFirstTextView);
       if (firstTextView == null) {
         id = ViewIds.headerFirstTextView;
         break missingId;
       }
-      TextView secondTextView = ViewFinder.findViewById(rootView, ViewIds.headerSecondTextView);
+      TextView secondTextView = ViewBindings.findChildViewById(rootView, ViewIds.headerSecondTextView);
       if (secondTextView == null) {
         id = ViewIds.headerSecondTextView;
         break missingId;
       }
-      TextView thirdTextView = ViewFinder.findViewById(rootView, ViewIds.headerThirdTextView);
+      TextView thirdTextView = ViewBindings.findChildViewById(rootView, ViewIds.headerThirdTextView);
       if (thirdTextView == null) {
         id = ViewIds.headerThirdTextView;
         break missingId;

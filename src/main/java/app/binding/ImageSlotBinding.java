@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import calendar.LayoutIds;
 import app.calendar.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required views of the image slot; each is non-null once built through bind.
@@ -66,22 +66,22 @@ public final class ImageSlotBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      ImageView firstImageView = ViewFinder.findViewById(rootView, ViewIds.firstImageView);
+      ImageView firstImageView = ViewBindings.findChildViewById(rootView, ViewIds.firstImageView);
       if (firstImageView == null) {
         id = ViewIds.firstImageView;
         break missingId;
       }
-      FrameLayout firstFrameLayout = ViewFinder.findViewById(rootView, ViewIds.slotFirstFrameLayout);
+      FrameLayout firstFrameLayout = ViewBindings.findChildViewById(rootView, ViewIds.slotFirstFrameLayout);
       if (firstFrameLayout == null) {
         id = ViewIds.slotFirstFrameLayout;
         break missingId;
       }
-      ImageView secondImageView = ViewFinder.findViewById(rootView, ViewIds.slotSecondImageView);
+      ImageView secondImageView = ViewBindings.findChildViewById(rootView, ViewIds.slotSecondImageView);
       if (secondImageView == null) {
         id = ViewIds.slotSecondImageView;
         break missingId;
       }
-      FrameLayout secondFrameLayout = ViewFinder.findViewById(rootView, ViewIds.slotSecondFrameLayout);
+      FrameLayout secondFrameLayout = ViewBindings.findChildViewById(rootView, ViewIds.slotSecondFrameLayout);
       if (secondFrameLayout == null) {
         id = ViewIds.slotSecondFrameLayout;
         break missingId;

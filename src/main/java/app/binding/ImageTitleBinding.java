@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.calendar.LayoutIds;
 import app.calendar.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two required views of the image_title layout, with a RelativeLayout root.
@@ -53,12 +53,12 @@ public final class ImageTitleBinding {
      */
     public static ImageTitleBinding bind(View root) {
         int id = ViewIds.image;
-        AppCompatImageView image = (AppCompatImageView) ViewFinder.findChild(root, id);
+        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (image != null) {
             // This is the view id image_title from ViewIds, which is separate from the layout id
             // of the same name in LayoutIds.
             id = ViewIds.image_title;
-            AppCompatTextView title = (AppCompatTextView) ViewFinder.findChild(root, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (title != null) {
                 return new ImageTitleBinding((RelativeLayout) root, image, title);
             }

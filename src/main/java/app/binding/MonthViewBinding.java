@@ -12,7 +12,7 @@ import com.ralrazo.viewmonthcalendar.calendr.calndr.JCalendarMonthView;
 
 import calendar.LayoutIds;
 import app.calendar.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the month calendar view of its layout, which bind guarantees is non-null.
@@ -58,7 +58,7 @@ public final class MonthViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      JCalendarMonthView calendarMonthView = ViewFinder.findViewById(rootView, ViewIds.calendarMonthView);
+      JCalendarMonthView calendarMonthView = ViewBindings.findChildViewById(rootView, ViewIds.calendarMonthView);
       if (calendarMonthView == null) {
         id = ViewIds.calendarMonthView;
         break missingId;

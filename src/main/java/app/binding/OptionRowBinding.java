@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import calendar.LayoutIds;
 import app.calendar.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine required views of the option row; each is non-null once built through bind.
@@ -87,47 +87,47 @@ public final class OptionRowBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      LinearLayout firstLayout = ViewFinder.findViewById(rootView, ViewIds.optionFirstLayout);
+      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, ViewIds.optionFirstLayout);
       if (firstLayout == null) {
         id = ViewIds.optionFirstLayout;
         break missingId;
       }
-      LinearLayout secondLayout = ViewFinder.findViewById(rootView, ViewIds.optionSecondLayout);
+      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, ViewIds.optionSecondLayout);
       if (secondLayout == null) {
         id = ViewIds.optionSecondLayout;
         break missingId;
       }
-      ImageView imageView = ViewFinder.findViewById(rootView, ViewIds.optionImageView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, ViewIds.optionImageView);
       if (imageView == null) {
         id = ViewIds.optionImageView;
         break missingId;
       }
-      TextView textView = ViewFinder.findViewById(rootView, ViewIds.optionTextView);
+      TextView textView = ViewBindings.findChildViewById(rootView, ViewIds.optionTextView);
       if (textView == null) {
         id = ViewIds.optionTextView;
         break missingId;
       }
-      LinearLayout thirdLayout = ViewFinder.findViewById(rootView, ViewIds.optionThirdLayout);
+      LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, ViewIds.optionThirdLayout);
       if (thirdLayout == null) {
         id = ViewIds.optionThirdLayout;
         break missingId;
       }
-      LinearLayout fourthLayout = ViewFinder.findViewById(rootView, ViewIds.optionFourthLayout);
+      LinearLayout fourthLayout = ViewBindings.findChildViewById(rootView, ViewIds.optionFourthLayout);
       if (fourthLayout == null) {
         id = ViewIds.optionFourthLayout;
         break missingId;
       }
-      ImageView secondImageView = ViewFinder.findViewById(rootView, ViewIds.optionSecondImageView);
+      ImageView secondImageView = ViewBindings.findChildViewById(rootView, ViewIds.optionSecondImageView);
       if (secondImageView == null) {
         id = ViewIds.optionSecondImageView;
         break missingId;
       }
-      TextView secondTextView = ViewFinder.findViewById(rootView, ViewIds.optionSecondTextView);
+      TextView secondTextView = ViewBindings.findChildViewById(rootView, ViewIds.optionSecondTextView);
       if (secondTextView == null) {
         id = ViewIds.optionSecondTextView;
         break missingId;
       }
-      LinearLayout fifthLayout = ViewFinder.findViewById(rootView, ViewIds.optionFifthLayout);
+      LinearLayout fifthLayout = ViewBindings.findChildViewById(rootView, ViewIds.optionFifthLayout);
       if (fifthLayout == null) {
         id = ViewIds.optionFifthLayout;
         break missingId;

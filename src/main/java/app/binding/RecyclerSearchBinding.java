@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import calendar.LayoutIds;
 import app.calendar.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the recycler_search layout. The field names differ from the view ids they are
@@ -87,35 +87,35 @@ public final class RecyclerSearchBinding {
         // searchRow is found by the left_row id, the same id TagsSearchBinding binds as leftRow.
         // Renaming that id affects both bindings.
         int id = ViewIds.left_row;
-        LinearLayoutCompat searchRow = (LinearLayoutCompat) ViewFinder.findChild(root, id);
+        LinearLayoutCompat searchRow = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
         if (searchRow != null) {
             // contentPanel is found by the top_bar id, and the error message will name top_bar,
             // not contentPanel.
             id = ViewIds.top_bar;
-            RelativeLayout contentPanel = (RelativeLayout) ViewFinder.findChild(root, id);
+            RelativeLayout contentPanel = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (contentPanel != null) {
                 id = ViewIds.card;
-                MaterialCardView card = (MaterialCardView) ViewFinder.findChild(root, id);
+                MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(root, id);
                 if (card != null) {
                     id = ViewIds.icon_view;
-                    AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChild(root, id);
+                    AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                     if (iconView != null) {
                         id = ViewIds.search_result_list;
-                        RecyclerView resultList = (RecyclerView) ViewFinder.findChild(root, id);
+                        RecyclerView resultList = (RecyclerView) ViewBindings.findChildViewById(root, id);
                         if (resultList != null) {
                             id = ViewIds.query_input;
-                            AppCompatEditText queryInput = (AppCompatEditText) ViewFinder.findChild(root, id);
+                            AppCompatEditText queryInput = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
                             if (queryInput != null) {
                                 id = ViewIds.loading_shimmer;
-                                ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) ViewFinder.findChild(root, id);
+                                ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, id);
                                 if (loadingShimmer != null) {
                                     id = ViewIds.footer_panel;
-                                    RelativeLayout footerPanel = (RelativeLayout) ViewFinder.findChild(root, id);
+                                    RelativeLayout footerPanel = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                     if (footerPanel != null) {
                                         // emptyText is found by the hint_text id, so an error here
                                         // names hint_text.
                                         id = ViewIds.hint_text;
-                                        TextView emptyText = (TextView) ViewFinder.findChild(root, id);
+                                        TextView emptyText = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (emptyText != null) {
                                             // Reached only when all nine lookups succeed. root
                                             // must be a RelativeLayout.

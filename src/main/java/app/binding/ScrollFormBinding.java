@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import calendar.LayoutIds;
 import app.calendar.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eighteen required views of the scrolling form; each is non-null once built through
@@ -132,87 +132,87 @@ public final class ScrollFormBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      LinearLayout firstLayout = ViewFinder.findViewById(rootView, ViewIds.scrollFirstLayout);
+      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, ViewIds.scrollFirstLayout);
       if (firstLayout == null) {
         id = ViewIds.scrollFirstLayout;
         break missingId;
       }
-      AppCompatTextView firstTextView = ViewFinder.findViewById(rootView, ViewIds.scrollFirstTextView);
+      AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, ViewIds.scrollFirstTextView);
       if (firstTextView == null) {
         id = ViewIds.scrollFirstTextView;
         break missingId;
       }
-      AppCompatImageView firstImageView = ViewFinder.findViewById(rootView, ViewIds.scrollFirstImageView);
+      AppCompatImageView firstImageView = ViewBindings.findChildViewById(rootView, ViewIds.scrollFirstImageView);
       if (firstImageView == null) {
         id = ViewIds.scrollFirstImageView;
         break missingId;
       }
-      LinearLayout secondLayout = ViewFinder.findViewById(rootView, ViewIds.scrollSecondLayout);
+      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, ViewIds.scrollSecondLayout);
       if (secondLayout == null) {
         id = ViewIds.scrollSecondLayout;
         break missingId;
       }
-      AppCompatEditText editText = ViewFinder.findViewById(rootView, ViewIds.scrollEditText);
+      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, ViewIds.scrollEditText);
       if (editText == null) {
         id = ViewIds.scrollEditText;
         break missingId;
       }
-      LinearLayout thirdLayout = ViewFinder.findViewById(rootView, ViewIds.scrollThirdLayout);
+      LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, ViewIds.scrollThirdLayout);
       if (thirdLayout == null) {
         id = ViewIds.scrollThirdLayout;
         break missingId;
       }
-      AppCompatTextView secondTextView = ViewFinder.findViewById(rootView, ViewIds.scrollSecondTextView);
+      AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, ViewIds.scrollSecondTextView);
       if (secondTextView == null) {
         id = ViewIds.scrollSecondTextView;
         break missingId;
       }
-      LinearLayout fourthLayout = ViewFinder.findViewById(rootView, ViewIds.scrollFourthLayout);
+      LinearLayout fourthLayout = ViewBindings.findChildViewById(rootView, ViewIds.scrollFourthLayout);
       if (fourthLayout == null) {
         id = ViewIds.scrollFourthLayout;
         break missingId;
       }
-      AppCompatTextView thirdTextView = ViewFinder.findViewById(rootView, ViewIds.scrollThirdTextView);
+      AppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, ViewIds.scrollThirdTextView);
       if (thirdTextView == null) {
         id = ViewIds.scrollThirdTextView;
         break missingId;
       }
-      AppCompatImageView secondImageView = ViewFinder.findViewById(rootView, ViewIds.scrollSecondImageView);
+      AppCompatImageView secondImageView = ViewBindings.findChildViewById(rootView, ViewIds.scrollSecondImageView);
       if (secondImageView == null) {
         id = ViewIds.scrollSecondImageView;
         break missingId;
       }
-      AppCompatImageView thirdImageView = ViewFinder.findViewById(rootView, ViewIds.scrollThirdImageView);
+      AppCompatImageView thirdImageView = ViewBindings.findChildViewById(rootView, ViewIds.scrollThirdImageView);
       if (thirdImageView == null) {
         id = ViewIds.scrollThirdImageView;
         break missingId;
       }
-      AppCompatImageView fourthImageView = ViewFinder.findViewById(rootView, ViewIds.scrollFourthImageView);
+      AppCompatImageView fourthImageView = ViewBindings.findChildViewById(rootView, ViewIds.scrollFourthImageView);
       if (fourthImageView == null) {
         id = ViewIds.scrollFourthImageView;
         break missingId;
       }
-      AppCompatImageView fifthImageView = ViewFinder.findViewById(rootView, ViewIds.scrollFifthImageView);
+      AppCompatImageView fifthImageView = ViewBindings.findChildViewById(rootView, ViewIds.scrollFifthImageView);
       if (fifthImageView == null) {
         id = ViewIds.scrollFifthImageView;
         break missingId;
       }
-      LinearLayout fifthLayout = ViewFinder.findViewById(rootView, ViewIds.scrollFifthLayout);
+      LinearLayout fifthLayout = ViewBindings.findChildViewById(rootView, ViewIds.scrollFifthLayout);
       if (fifthLayout == null) {
         id = ViewIds.scrollFifthLayout;
         break missingId;
       }
-      AppCompatImageView sixthImageView = ViewFinder.findViewById(rootView, ViewIds.scrollSixthImageView);
+      AppCompatImageView sixthImageView = ViewBindings.findChildViewById(rootView, ViewIds.scrollSixthImageView);
       if (sixthImageView == null) {
         id = ViewIds.scrollSixthImageView;
         break missingId;
       }
-      AppCompatImageView seventhImageView = ViewFinder.findViewById(rootView, ViewIds.scrollSeventhImageView);
+      AppCompatImageView seventhImageView = ViewBindings.findChildViewById(rootView, ViewIds.scrollSeventhImageView);
       if (seventhImageView == null) {
         id = ViewIds.scrollSeventhImageView;
         break missingId;
       }
-      AppCompatImageView eighthImageView = ViewFinder.findViewById(rootView, ViewIds.scrollEighthImageView);
+      AppCompatImageView eighthImageView = ViewBindings.findChildViewById(rootView, ViewIds.scrollEighthImageView);
       if (eighthImageView == null) {
         id = ViewIds.scrollEighthImageView;
         break missingId;

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import calendar.LayoutIds;
 import app.calendar.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the tabs_pager layout that bind() requires. The root must be a LinearLayout.
@@ -117,63 +117,63 @@ public final class TabsPagerBinding {
         // id is reassigned before each lookup, so after a null result it still names the view that
         // was missing.
         int id = ViewIds.logo_image;
-        ImageView logoImage = (ImageView) ViewFinder.findChild(root, id);
+        ImageView logoImage = (ImageView) ViewBindings.findChildViewById(root, id);
         if (logoImage != null) {
             id = ViewIds.frame;
-            FrameLayout frame = (FrameLayout) ViewFinder.findChild(root, id);
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (frame != null) {
                 id = ViewIds.avatar_image;
-                ShapeableImageView avatarImage = (ShapeableImageView) ViewFinder.findChild(root, id);
+                ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(root, id);
                 if (avatarImage != null) {
                     id = ViewIds.start_panel;
-                    RelativeLayout startPanel = (RelativeLayout) ViewFinder.findChild(root, id);
+                    RelativeLayout startPanel = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                     if (startPanel != null) {
                         id = ViewIds.end_panel;
-                        RelativeLayout endPanel = (RelativeLayout) ViewFinder.findChild(root, id);
+                        RelativeLayout endPanel = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                         if (endPanel != null) {
                             id = ViewIds.constraint_root;
-                            ConstraintLayout constraintRoot = (ConstraintLayout) ViewFinder.findChild(root, id);
+                            ConstraintLayout constraintRoot = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                             if (constraintRoot != null) {
                                 id = ViewIds.photo_image;
-                                ShapeableImageView photoImage = (ShapeableImageView) ViewFinder.findChild(root, id);
+                                ShapeableImageView photoImage = (ShapeableImageView) ViewBindings.findChildViewById(root, id);
                                 if (photoImage != null) {
                                     id = ViewIds.badge_image;
-                                    ImageView badgeImage = (ImageView) ViewFinder.findChild(root, id);
+                                    ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(root, id);
                                     if (badgeImage != null) {
                                         id = ViewIds.badge_text;
-                                        TextView badgeText = (TextView) ViewFinder.findChild(root, id);
+                                        TextView badgeText = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (badgeText != null) {
                                             id = ViewIds.side_panel;
-                                            RelativeLayout sidePanel = (RelativeLayout) ViewFinder.findChild(root, id);
+                                            RelativeLayout sidePanel = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                             if (sidePanel != null) {
                                                 id = ViewIds.bottom_panel;
-                                                RelativeLayout bottomPanel = (RelativeLayout) ViewFinder.findChild(root, id);
+                                                RelativeLayout bottomPanel = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                 if (bottomPanel != null) {
                                                     id = ViewIds.tabs;
-                                                    TabLayout tabs = (TabLayout) ViewFinder.findChild(root, id);
+                                                    TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(root, id);
                                                     if (tabs != null) {
                                                         id = ViewIds.text_one;
-                                                        TextView textOne = (TextView) ViewFinder.findChild(root, id);
+                                                        TextView textOne = (TextView) ViewBindings.findChildViewById(root, id);
                                                         if (textOne != null) {
                                                             id = ViewIds.text_two;
-                                                            TextView textTwo = (TextView) ViewFinder.findChild(root, id);
+                                                            TextView textTwo = (TextView) ViewBindings.findChildViewById(root, id);
                                                             if (textTwo != null) {
                                                                 id = ViewIds.text_three;
-                                                                TextView textThree = (TextView) ViewFinder.findChild(root, id);
+                                                                TextView textThree = (TextView) ViewBindings.findChildViewById(root, id);
                                                                 if (textThree != null) {
                                                                     id = ViewIds.text_four;
-                                                                    TextView textFour = (TextView) ViewFinder.findChild(root, id);
+                                                                    TextView textFour = (TextView) ViewBindings.findChildViewById(root, id);
                                                                     if (textFour != null) {
                                                                         id = ViewIds.text_five;
-                                                                        TextView textFive = (TextView) ViewFinder.findChild(root, id);
+                                                                        TextView textFive = (TextView) ViewBindings.findChildViewById(root, id);
                                                                         if (textFive != null) {
                                                                             id = ViewIds.divider;
                                                                             // No cast is applied here, so the divider may be any
                                                                             // View class.
-                                                                            View divider = ViewFinder.findChild(root, id);
+                                                                            View divider = ViewBindings.findChildViewById(root, id);
                                                                             if (divider != null) {
                                                                                 id = ViewIds.pager;
-                                                                                ViewPager2 pager = (ViewPager2) ViewFinder.findChild(root, id);
+                                                                                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, id);
                                                                                 if (pager != null) {
                                                                                     // Reached only after all 19 child lookups succeed.
                                                                                     // The root cast requires the layout root to be a

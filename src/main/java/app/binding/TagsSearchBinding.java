@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import calendar.LayoutIds;
 import app.calendar.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the tags_search layout that bind() requires. Each field is final and non-null
@@ -173,105 +173,105 @@ public final class TagsSearchBinding {
         // falls through with id still set to that view, so the error names exactly the first
         // missing view.
         int id = ViewIds.title;
-        AppCompatTextView title = (AppCompatTextView) ViewFinder.findChild(root, id);
+        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
         // A null result at any level skips every later lookup. Reordering these blocks only
         // changes which missing view is reported first.
         if (title != null) {
             id = ViewIds.container;
-            LinearLayout container = (LinearLayout) ViewFinder.findChild(root, id);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (container != null) {
                 id = ViewIds.left_row;
-                LinearLayoutCompat leftRow = (LinearLayoutCompat) ViewFinder.findChild(root, id);
+                LinearLayoutCompat leftRow = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                 if (leftRow != null) {
                     id = ViewIds.right_row;
-                    LinearLayoutCompat rightRow = (LinearLayoutCompat) ViewFinder.findChild(root, id);
+                    LinearLayoutCompat rightRow = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                     if (rightRow != null) {
                         id = ViewIds.card_one;
-                        MaterialCardView cardOne = (MaterialCardView) ViewFinder.findChild(root, id);
+                        MaterialCardView cardOne = (MaterialCardView) ViewBindings.findChildViewById(root, id);
                         if (cardOne != null) {
                             id = ViewIds.icon_one;
-                            AppCompatImageView iconOne = (AppCompatImageView) ViewFinder.findChild(root, id);
+                            AppCompatImageView iconOne = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                             if (iconOne != null) {
                                 id = ViewIds.search_input;
-                                AppCompatEditText searchInput = (AppCompatEditText) ViewFinder.findChild(root, id);
+                                AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
                                 if (searchInput != null) {
                                     id = ViewIds.search_label;
-                                    AppCompatTextView searchLabel = (AppCompatTextView) ViewFinder.findChild(root, id);
+                                    AppCompatTextView searchLabel = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                     if (searchLabel != null) {
                                         id = ViewIds.tag_input;
-                                        AppCompatEditText tagInput = (AppCompatEditText) ViewFinder.findChild(root, id);
+                                        AppCompatEditText tagInput = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
                                         if (tagInput != null) {
                                             id = ViewIds.top_bar;
-                                            RelativeLayout topBar = (RelativeLayout) ViewFinder.findChild(root, id);
+                                            RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                             if (topBar != null) {
                                                 id = ViewIds.icon_two;
-                                                AppCompatImageView iconTwo = (AppCompatImageView) ViewFinder.findChild(root, id);
+                                                AppCompatImageView iconTwo = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                                                 if (iconTwo != null) {
                                                     id = ViewIds.icon_three;
-                                                    AppCompatImageView iconThree = (AppCompatImageView) ViewFinder.findChild(root, id);
+                                                    AppCompatImageView iconThree = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                                                     if (iconThree != null) {
                                                         id = ViewIds.icon_four;
-                                                        AppCompatImageView iconFour = (AppCompatImageView) ViewFinder.findChild(root, id);
+                                                        AppCompatImageView iconFour = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                                                         if (iconFour != null) {
                                                             id = ViewIds.option_row_one;
-                                                            LinearLayoutCompat optionRowOne = (LinearLayoutCompat) ViewFinder.findChild(root, id);
+                                                            LinearLayoutCompat optionRowOne = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                                                             if (optionRowOne != null) {
                                                                 id = ViewIds.option_row_two;
-                                                                LinearLayoutCompat optionRowTwo = (LinearLayoutCompat) ViewFinder.findChild(root, id);
+                                                                LinearLayoutCompat optionRowTwo = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                                                                 if (optionRowTwo != null) {
                                                                     id = ViewIds.option_row_three;
-                                                                    LinearLayoutCompat optionRowThree = (LinearLayoutCompat) ViewFinder.findChild(root, id);
+                                                                    LinearLayoutCompat optionRowThree = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                                                                     if (optionRowThree != null) {
                                                                         id = ViewIds.option_row_four;
-                                                                        LinearLayoutCompat optionRowFour = (LinearLayoutCompat) ViewFinder.findChild(root, id);
+                                                                        LinearLayoutCompat optionRowFour = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                                                                         if (optionRowFour != null) {
                                                                             id = ViewIds.option_row_five;
-                                                                            LinearLayoutCompat optionRowFive = (LinearLayoutCompat) ViewFinder.findChild(root, id);
+                                                                            LinearLayoutCompat optionRowFive = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                                                                             if (optionRowFive != null) {
                                                                                 id = ViewIds.panel_one;
-                                                                                RelativeLayout panelOne = (RelativeLayout) ViewFinder.findChild(root, id);
+                                                                                RelativeLayout panelOne = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                                                 if (panelOne != null) {
                                                                                     id = ViewIds.panel_two;
-                                                                                    RelativeLayout panelTwo = (RelativeLayout) ViewFinder.findChild(root, id);
+                                                                                    RelativeLayout panelTwo = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                                                     if (panelTwo != null) {
                                                                                         id = ViewIds.list_header;
-                                                                                        LinearLayoutCompat listHeader = (LinearLayoutCompat) ViewFinder.findChild(root, id);
+                                                                                        LinearLayoutCompat listHeader = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                                                                                         if (listHeader != null) {
                                                                                             id = ViewIds.result_list;
-                                                                                            RecyclerView resultList = (RecyclerView) ViewFinder.findChild(root, id);
+                                                                                            RecyclerView resultList = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                                                                             if (resultList != null) {
                                                                                                 id = ViewIds.loading_shimmer;
-                                                                                                ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) ViewFinder.findChild(root, id);
+                                                                                                ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, id);
                                                                                                 if (loadingShimmer != null) {
                                                                                                     // The lookup is cast to the TagsEditText widget, so
                                                                                                     // the tags_editor view in the layout must be that
                                                                                                     // class or a subclass.
                                                                                                     id = ViewIds.tags_editor;
-                                                                                                    TagsEditText tagsEditor = (TagsEditText) ViewFinder.findChild(root, id);
+                                                                                                    TagsEditText tagsEditor = (TagsEditText) ViewBindings.findChildViewById(root, id);
                                                                                                     if (tagsEditor != null) {
                                                                                                         id = ViewIds.card_two;
-                                                                                                        MaterialCardView cardTwo = (MaterialCardView) ViewFinder.findChild(root, id);
+                                                                                                        MaterialCardView cardTwo = (MaterialCardView) ViewBindings.findChildViewById(root, id);
                                                                                                         if (cardTwo != null) {
                                                                                                             id = ViewIds.label_one;
-                                                                                                            AppCompatTextView labelOne = (AppCompatTextView) ViewFinder.findChild(root, id);
+                                                                                                            AppCompatTextView labelOne = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                                                                                             if (labelOne != null) {
                                                                                                                 id = ViewIds.label_two;
-                                                                                                                AppCompatTextView labelTwo = (AppCompatTextView) ViewFinder.findChild(root, id);
+                                                                                                                AppCompatTextView labelTwo = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                                                                                                 if (labelTwo != null) {
                                                                                                                     id = ViewIds.card_three;
-                                                                                                                    MaterialCardView cardThree = (MaterialCardView) ViewFinder.findChild(root, id);
+                                                                                                                    MaterialCardView cardThree = (MaterialCardView) ViewBindings.findChildViewById(root, id);
                                                                                                                     if (cardThree != null) {
                                                                                                                         id = ViewIds.label_three;
-                                                                                                                        AppCompatTextView labelThree = (AppCompatTextView) ViewFinder.findChild(root, id);
+                                                                                                                        AppCompatTextView labelThree = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                                                                                                         if (labelThree != null) {
                                                                                                                             id = ViewIds.label_four;
-                                                                                                                            AppCompatTextView labelFour = (AppCompatTextView) ViewFinder.findChild(root, id);
+                                                                                                                            AppCompatTextView labelFour = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                                                                                                             if (labelFour != null) {
                                                                                                                                 id = ViewIds.label_five;
-                                                                                                                                AppCompatTextView labelFive = (AppCompatTextView) ViewFinder.findChild(root, id);
+                                                                                                                                AppCompatTextView labelFive = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                 if (labelFive != null) {
                                                                                                                                     id = ViewIds.hint_text;
-                                                                                                                                    TextView hintText = (TextView) ViewFinder.findChild(root, id);
+                                                                                                                                    TextView hintText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                     if (hintText != null) {
                                                                                                                                         // Reached only when all 32 lookups succeed. The root
                                                                                                                                         // cast fails unless the view passed in is a
