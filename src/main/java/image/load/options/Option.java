@@ -1,5 +1,7 @@
 package image.load.options;
 
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 public final class Option {
@@ -22,9 +24,9 @@ public final class Option {
     }
 
     public Option(String key, Object value, Updater updater) {
-        this.key = k5.k_2.b(key);
+        this.key = Preconditions.checkNotEmpty(key);
         this.value = value;
-        this.updater = (Updater) k5.k_2.d(updater);
+        this.updater = Preconditions.checkNotNull(updater);
     }
 
     public static Option memory(String key, Object value, Option.Updater updater) {

@@ -1,9 +1,14 @@
 package image.load.options;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 public final class Options implements Key {
-    public final z.a_2 values = new k5.b_2();
+    public final ArrayMap values = new CachedHashCodeArrayMap();
 
     public static void updateOption(Option option, Object value, MessageDigest messageDigest) {
         option.update(value, messageDigest);
@@ -14,8 +19,8 @@ public final class Options implements Key {
         // Feeds every explicitly set option and its value into the digest, in map index order.
         // Options left at their default add nothing to the digest.
         for (int i = 0; i < this.values.size(); ++i) {
-            Option option = (Option) this.values.f(i);
-            Object value = this.values.j(i);
+            Option option = (Option) this.values.keyAt(i);
+            Object value = this.values.valueAt(i);
             updateOption(option, value, messageDigest);
         }
     }
@@ -29,7 +34,7 @@ public final class Options implements Key {
     }
 
     public void putAll(Options options) {
-        this.values.g(options.values);
+        this.values.putAll((SimpleArrayMap) options.values);
     }
 
     public Options remove(Option option) {

@@ -1,16 +1,15 @@
 package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
-
-import r4.b_2;
-
-import x4.d0_2;
 
 /**
  * Static helpers that run each parser in list order and return the first definite answer.
@@ -33,19 +32,19 @@ public abstract class a_2 {
         ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 
-    public static int a(final List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final b_2 pool) throws IOException {
+    public static int a(final List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool pool) throws IOException {
         return d(list, new g_2() {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
-                d0_2 bufferedStream = null;
+                RecyclableBufferedInputStream bufferedStream = null;
                 try {
                     // A new stream is opened from the rewinder's descriptor for every parser, so
                     // no parser sees bytes an earlier one consumed.
-                    bufferedStream = new d0_2(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), pool);
+                    bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), pool);
                     return imageHeaderParser.getOrientation(bufferedStream, pool);
                 } finally {
                     if (bufferedStream != null) {
-                        bufferedStream.f();
+                        bufferedStream.release();
                     }
                     parcelFileDescriptorRewinder.rewindAndGet();
                 }
@@ -56,14 +55,14 @@ public abstract class a_2 {
     /**
      * A null stream returns -1 without asking any parser.
      */
-    public static int b(List<ImageHeaderParser> list, InputStream inputStream, final b_2 pool) throws IOException {
+    public static int b(List<ImageHeaderParser> list, InputStream inputStream, final ArrayPool pool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
-        // Streams without mark support are wrapped in d0_2 before marking, because every parser
+        // Streams without mark support are wrapped in RecyclableBufferedInputStream before marking, because every parser
         // run ends with reset().
         if (!inputStream.markSupported()) {
-            inputStream = new d0_2(inputStream, pool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, pool);
         }
         // 5242880 is 5 × 1024 × 1024 bytes. The InputStream contract lets reset() throw
         // IOException once a parser reads past this limit.
@@ -83,7 +82,7 @@ public abstract class a_2 {
         });
     }
 
-    public static int c(List<ImageHeaderParser> list, final ByteBuffer byteBuffer, final b_2 pool) throws IOException {
+    public static int c(List<ImageHeaderParser> list, final ByteBuffer byteBuffer, final ArrayPool pool) throws IOException {
         // A null buffer returns -1 without asking any parser.
         if (byteBuffer == null) {
             return -1;
@@ -96,7 +95,7 @@ public abstract class a_2 {
                 } finally {
                     // Runs after every parser, including one that throws, before the next parser
                     // gets the buffer.
-                    k5.a_2.d(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });
@@ -117,17 +116,17 @@ public abstract class a_2 {
         return -1;
     }
 
-    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final b_2 pool) throws IOException {
+    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool pool) throws IOException {
         return h(list, new h_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
-                d0_2 bufferedStream = null;
+                RecyclableBufferedInputStream bufferedStream = null;
                 try {
-                    bufferedStream = new d0_2(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), pool);
+                    bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), pool);
                     return imageHeaderParser.getType(bufferedStream);
                 } finally {
                     if (bufferedStream != null) {
-                        bufferedStream.f();
+                        bufferedStream.release();
                     }
                     parcelFileDescriptorRewinder.rewindAndGet();
                 }
@@ -138,12 +137,12 @@ public abstract class a_2 {
     /**
      * Same flow as b, but it asks for the image type, and a null stream gives UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> list, InputStream inputStream, final b_2 pool) throws IOException {
+    public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> list, InputStream inputStream, final ArrayPool pool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new d0_2(inputStream, pool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, pool);
         }
         inputStream.mark(5242880);
         final InputStream inputStream2 = inputStream;
@@ -172,7 +171,7 @@ public abstract class a_2 {
                 try {
                     return imageHeaderParser.getType(byteBuffer);
                 } finally {
-                    k5.a_2.d(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });
