@@ -8,7 +8,7 @@ import java.util.Calendar;
 
 import date.CalendarDate;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import utils.AppUtils;
 

@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 import app.data.AppDatabase;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /** The database opens through DBApp_Impl and validates its schema; the shared helpers of the tests that reach it. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +57,14 @@ public class DataLayerTest {
     @After
     public void tearDown() throws InterruptedException {
         awaitBackgroundWork();
-        EventBus.getDefault().subscribers.clear();
+        try {
+            // A new default bus for the next test: the library keeps it in this static field.
+            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         if (AppDatabase.database != null) AppDatabase.database.close();
         AppDatabase.database = null;
         AppDatabase.instance = null;

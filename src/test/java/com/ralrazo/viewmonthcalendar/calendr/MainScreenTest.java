@@ -57,7 +57,7 @@ import com.ralrazo.viewmonthcalendar.calendr.activity.ViewReminderActivity;
 import com.ralrazo.viewmonthcalendar.calendr.activity.ViewTaskActivity;
 import com.ralrazo.viewmonthcalendar.calendr.holidays.NationalHoliday;
 import date.CalendarDate;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import holidays.HolidayServer;
 import com.google.gson.Gson;
 import model.CalendarDay;

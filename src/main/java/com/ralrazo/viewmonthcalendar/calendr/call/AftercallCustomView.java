@@ -29,8 +29,8 @@ import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import model.MeetingSlot;
 

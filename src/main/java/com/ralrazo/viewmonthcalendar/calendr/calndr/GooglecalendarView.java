@@ -10,7 +10,7 @@ import java.util.HashMap;
 import app.calendar.PagedData;
 import app.calendar.SelectionListener;
 import date.CalendarDate;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import model.CalendarDay;
 import model.CalendarEvent;
 

@@ -16,7 +16,7 @@ import android.view.ViewConfiguration;
 import com.ralrazo.viewmonthcalendar.calendr.MainActivity;
 import com.ralrazo.viewmonthcalendar.calendr.Utility;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Calendar;
