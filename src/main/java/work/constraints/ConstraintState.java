@@ -49,7 +49,7 @@ public abstract class ConstraintState {
     public ConstraintState() {
     }
 
-    public ConstraintState(ke.g_2 marker) {
+    public ConstraintState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }
