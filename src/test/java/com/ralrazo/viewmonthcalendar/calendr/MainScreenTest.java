@@ -149,7 +149,7 @@ public class MainScreenTest {
         System.clearProperty("holidayServer");
     }
 
-    /** Issue 16: an event typed on a tapped day of the next month is saved on that day, and the month stays. */
+    /** An event typed on a tapped day of the next month is saved on that day, and the month stays. */
     @Test
     public void quickAddOnAnotherMonthsDay() throws Exception {
         MainActivity activity = start();
@@ -167,7 +167,7 @@ public class MainScreenTest {
     }
 
     /**
-     * Issue 16: each listed item opens its own detail although their ids are equal (a task its task,
+     * Each listed item opens its own detail although their ids are equal (a task its task,
      * a reminder its reminder, an event row by its type), and an event deleted there leaves the day.
      */
     @Test
@@ -206,7 +206,7 @@ public class MainScreenTest {
     }
 
     /**
-     * Issue 22: the phone calendar's events show beside the app's; one opens with its account, and a
+     * The phone calendar's events show beside the app's; one opens with its account, and a
      * delete there removes it from the phone's calendar and from the month. Without calendar access
      * only the app's items show.
      */
