@@ -198,7 +198,6 @@ public abstract class AdFlags {
                 adContainer.setVisibility(View.GONE);
 
                 ViewUtils.exitImmersiveMode(activity);
-                new StringBuilder().append("showAdmobBanner12: ").append(loadAdError.c());
             }
 
 
@@ -218,7 +217,6 @@ public abstract class AdFlags {
             a_2.b(context, new AdHelper(context).getInterstitialAdUnitId(), adRequest, new z7.b_2() {
                 @Override
                 public void a(n_2 loadAdError) {
-                    new StringBuilder().append("Admob Inter onAdFailedToLoad: ").append(loadAdError.c());
                     // A failed load leaves the cache empty, so showInterstitial falls back to
                     // loading with the dialog.
                     interstitialAd = null;
@@ -251,7 +249,6 @@ public abstract class AdFlags {
                 adContainer.addView(bannerAd);
             } catch (Exception e) {
                 // Setup errors are handled the same way as a load failure.
-                new StringBuilder().append("showAdmobBanner: ").append(e.getMessage());
 
                 shimmerLayout.setVisibility(View.GONE);
                 adContainer.setVisibility(View.GONE);
@@ -293,7 +290,6 @@ public abstract class AdFlags {
                         nativeAdEnabled = false;
                         ViewUtils.exitImmersiveMode(activity);
                         shimmerLayout.setVisibility(View.GONE);
-                        new StringBuilder().append("onAdFailedToLoad111: ").append(loadAdError.c());
                     }
                 }).a().a(new g_2.a_2().g());
     }
@@ -335,7 +331,6 @@ public abstract class AdFlags {
                             container.setVisibility(View.GONE);
 
                             ViewUtils.exitImmersiveMode(activity);
-                            new StringBuilder().append("onAdFailedToLoad111: ").append(loadAdError.c());
                         }
                     }).a().a(new g_2.a_2().g());
         } else {

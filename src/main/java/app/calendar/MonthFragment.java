@@ -166,7 +166,6 @@ public class MonthFragment extends Fragment {
                 // The month's own cells are looked up by a date built from year, month and the
                 // item's day number.
                 CalendarDate date = new CalendarDate(year, month, day.getDay());
-                date.toString();
 
                 if (events.containsKey(date)) {
                     day.setEvent(events.get(date));

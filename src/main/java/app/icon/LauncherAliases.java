@@ -93,7 +93,6 @@ public abstract class LauncherAliases {
      */
     public static void changeIcon(Context mContext, String defIcon, String newIcon, boolean isSet) {
         try {
-            new StringBuilder().append("changeIconAccordingToDateOnlyOneState: ").append(defIcon).append("--- ").append(newIcon).append("--- ").append(isSet);
 
             if (Objects.equals(defIcon, newIcon)){
                 return;

@@ -183,7 +183,6 @@ public class App extends Application {
                             configStore.setAdmShowClick(Integer.parseInt(jSonObject.getString("afterClick")));
                             configStore.setAddButtonColor(jSonObject.getString("addButtonColor"));
                         } catch (JSONException jsonException) {
-                            new StringBuilder().append("onResponse: ").append(jsonException.getMessage());
                             jsonException.printStackTrace();
                         }
                     }
@@ -440,7 +439,6 @@ public class App extends Application {
             // whatever thread calls this.
             new android.os.Handler(Looper.getMainLooper()).post(() -> showAppOpenAdInternal(from));
         } catch (Exception e) {
-            new StringBuilder().append("@@AppOpenManager---error----: ").append(e.getMessage());
             e.printStackTrace();
         }
     }
@@ -473,7 +471,6 @@ public class App extends Application {
             // returns false.
             return netInfo != null && netInfo.isAvailable() && netInfo.isConnected();
         } catch (Exception e) {
-            e.getMessage();
             return false;
         }
     }

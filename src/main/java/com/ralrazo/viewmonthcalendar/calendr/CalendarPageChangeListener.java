@@ -46,7 +46,6 @@ public class CalendarPageChangeListener extends ViewPager2.OnPageChangeCallback 
     @Override
     public void onPageSelected(int position) {
         super.onPageSelected(position);
-        StringBuilder log;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
         // Page 1826 is today; each page is one day.
@@ -61,21 +60,6 @@ public class CalendarPageChangeListener extends ViewPager2.OnPageChangeCallback 
         this.mainActivity.selectedYear = MainActivity.selectedDate.getYear();
         this.mainActivity.selectedMonth = MainActivity.selectedDate.getMonth() - 1;
         this.mainActivity.selectedDay = MainActivity.selectedDate.getDay();
-        // Both builders are only filled and never output.
-        log = new StringBuilder();
-        log.append("onPageSelectedtempYear: ");
-        log.append(calendar.get(1));
-        log.append("--tempMonth--");
-        log.append(calendar.get(2));
-        log.append("--tempDay--");
-        log.append(calendar.get(5));
-        log = new StringBuilder();
-        log.append("onPageSelectedtempYear222222: ");
-        log.append(this.mainActivity.selectedYear);
-        log.append("--tempMonth--");
-        log.append(this.mainActivity.selectedMonth);
-        log.append("--tempDay--");
-        log.append(this.mainActivity.selectedDay);
         CalendarDate today = new CalendarDate();
         // The year appears in the title only for dates outside the current year, e.g. "Mar 2025";
         // otherwise the title keeps a trailing space.

@@ -162,7 +162,6 @@ public class AddCountryActivity extends BaseActivity {
                     Toast.makeText(AddCountryActivity.this, getString(StringIds.selectCountryFirst), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                new StringBuilder().append("selectedHolidayList: ").append(new Gson().toJson(selectedHolidays));
                 // The selection is stored before the flag is set; the holidays are reloaded for it
                 // before the flag is written.
                 App.getInstance().putStringPref("selectedHolidayList", new Gson().toJson(selectedHolidays));
@@ -240,7 +239,6 @@ public class AddCountryActivity extends BaseActivity {
                 @Override
                 public void onItemClick(ArrayList arrayList) {
                     selectedHolidays = arrayList;
-                    new StringBuilder().append("onItemClicksdsdd: ").append(new Gson().toJson(selectedHolidays));
                 }
             });
             countryList.setAdapter(adapter);

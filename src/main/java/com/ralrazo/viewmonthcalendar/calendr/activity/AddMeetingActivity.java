@@ -424,7 +424,6 @@ public class AddMeetingActivity extends BaseActivity implements View.OnClickList
             }
         } else if (requestCode == 1003 && resultCode == Activity.RESULT_OK) {
             repeatIndex = data.getIntExtra("repeateEvent", repeatIndex);
-            new StringBuilder().append("onActivityResult: ").append(repeatIndex);
             if (repeatText != null) {
                 repeatText.setText(Utility.repeatOptions[repeatIndex]);
             }

@@ -133,7 +133,6 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
         calendarView.setOnWeekChangeListener(new CalendarView.OnWeekChangeListener() {
             @Override
             public void onWeekChange(List<com.ralrazo.viewmonthcalendar.calendr.custom.calendar.Calendar> weekCalendars) {
-                new StringBuilder().append("getCurrentWeekCalendars--22-----: ").append(new Gson().toJson(weekCalendars));
                 Calendar calendar = Calendar.getInstance();
                 int currentYear = calendar.get(Calendar.YEAR);
 
@@ -243,7 +242,6 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
                 if (!timeSlots.contains(added))
                     timeSlots.add(added);
         Collections.sort(timeSlots);
-        new StringBuilder().append(timeSlots.size()).append("--");
 
         // Trailing placeholder entry; selecting it opens the time picker
         timeSlots.add(0l);

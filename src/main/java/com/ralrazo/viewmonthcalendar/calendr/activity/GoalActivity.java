@@ -33,7 +33,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
-import org.joda.time.Days;
 import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
 import org.joda.time.base.AbstractPartial;
@@ -144,7 +143,6 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
                 // language.
                 SimpleDateFormat format = new SimpleDateFormat("EEE", Locale.getDefault());
                 String dayname=format.format(date.getTime());
-                new SimpleDateFormat(" M/d",Locale.getDefault());
                 // A week view only has room for the first letter of the day name
                 if (weekView.getNumberOfVisibleDays() == 7)
                     dayname= String.valueOf(dayname.charAt(0));
@@ -432,8 +430,6 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
                         // day, in the default zone. For May this is 1 June 00:00.
                         endTime.setTimeInMillis(new LocalDateTime(newYear,newMonth,maxday,23,59,59).toDateTime().getMillis()+1000);
                     }
-                    Days amountOfTime=Days.daysBetween(new LocalDate(event.endTime),new LocalDate(event.startTime));
-                    amountOfTime.getDays();
                     AgendaItem agendaItem = new AgendaItem(event.id, event.title, startTime, endTime,event.location);
                     agendaItem.setSource(event.source);
                     agendaItem.setAllDay(event.allDay);

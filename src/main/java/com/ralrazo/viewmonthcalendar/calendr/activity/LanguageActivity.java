@@ -242,10 +242,6 @@ public class LanguageActivity extends BaseActivity {
     private void updateAppIcon(boolean isEnabled) {
         try {
             String ACTIVE_ACTIVITY_NAME = App.getInstance().getDateChangeActivity(LanguageActivity.this);
-            // The built string is discarded, so this line has no effect.
-            new StringBuilder().append(" ACTIVE_ACTIVITY_NAME >>> ").append(ACTIVE_ACTIVITY_NAME)
-                    .append(" IS_ENABLE_ONLY >>> ").append(isEnabled)
-                    .append(" APP_ICON_ENABLE >>> ").append(App.getInstance().isAppIconEnabledPending(LanguageActivity.this));
 
             if (isEnabled) {
                 if (!LauncherAliases.isAliasEnabled(this, ACTIVE_ACTIVITY_NAME)) {

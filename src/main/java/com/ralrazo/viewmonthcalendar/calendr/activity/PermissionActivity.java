@@ -92,12 +92,6 @@ public class PermissionActivity extends BaseActivity {
                 super.onAdFailedToLoad(loadAdError);
                 PermissionActivity.this.binding.frame.setVisibility(8);
                 PermissionActivity.this.binding.imageView.setVisibility(0);
-                StringBuilder sb = new StringBuilder();
-                sb.append("onGlobalLayout---onAdFailedToLoad: Failed ");
-                sb.append(loadAdError.getDescription());
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append("onAdFailedToLoad: ");
-                sb2.append(loadAdError.getDescription());
             }
 
             @Override

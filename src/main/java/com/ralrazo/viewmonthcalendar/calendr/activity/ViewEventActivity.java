@@ -72,8 +72,6 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
         AdFlags.loadNativeAd(this, (TemplateView) findViewById(R.id.native_ad_template), shimmer, "");
         // The intent must carry an "event" string; showEventDetails reads it without a null check.
         event = (Event) new Gson().fromJson(getIntent().getStringExtra("event"), Event.class);
-        // The built string is discarded; this statement has no visible effect.
-        new StringBuilder().append("showNotificationViewEvent: ").append(new Gson().toJson(event));
         bindViews();
         showEventDetails();
     }

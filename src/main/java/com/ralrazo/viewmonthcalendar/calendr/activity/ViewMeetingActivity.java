@@ -408,7 +408,6 @@ public class ViewMeetingActivity extends BaseActivity implements View.OnClickLis
             startActivity(Intent.createChooser(sharingIntent, "choose one"));
         }
         else if (view.getId() == ViewIds.meetingCopy) {
-                final String title = meeting.getTitle();
                 ClipboardManager clipboard =(ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("Copied Text", Html.fromHtml(buildShareText()));
                 clipboard.setPrimaryClip(clip);

@@ -105,7 +105,6 @@ public class AftercallCustomView extends Fragment {
             );
 
         } catch (Exception e) {
-            String logMessage = "callAddEventScreen: " + e.getMessage();
         }
     }
 
@@ -280,10 +279,6 @@ public class AftercallCustomView extends Fragment {
      * the add screen for an empty day.
      */
     public static void selectDateFromMonthPager(int year, int month, int day, CalendarDay calendarDay) {
-        String logMessage = "selectdateFromMonthPager: "
-                + year + "--"
-                + month + "--"
-                + day;
         selectedDate = new CalendarDate(year, month, day);
         syncCalendarDate();
         googleCalendarView.setCurrentmonth(selectedDate);
@@ -739,7 +734,6 @@ public class AftercallCustomView extends Fragment {
             }
         }
 
-        String logMessage = "setCalendarData: " + months.size() + "----" + selectedColumn;
         calendarGridView.setEvents(months, selectedColumn);
 
 

@@ -128,10 +128,6 @@ public class SeviceCalendarView extends View {
                 drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                 drawable.draw(canvas);
             } catch (OutOfMemoryError ex) {
-                String message = ex.getMessage();
-                StringBuilder sb = new StringBuilder();
-                sb.append("onMeasuresdsds: ");
-                sb.append(message);
             }
         }
         // Create a bitmap with the same dimensions as the original icon

@@ -233,10 +233,7 @@ public class JCalendarMonthTopView extends View {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
-        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
         int totalCells = items.size() + firstDayOffset;
         int extraRow = totalCells % 7 !=0 ? 1:0;

@@ -249,7 +249,6 @@ public class JCalendarMonthView extends View {
                 int eventRowindexes=0;
                 while (event != null) {
                     int eventparam = event.daySpan;
-                    new StringBuilder().append("onDraw: ").append(eventparam);
 
                     // A span of 0 is treated as a single day, so the bar and the clamp below still
                     // cover one cell.
@@ -313,8 +312,6 @@ public class JCalendarMonthView extends View {
                                 }
                                 eventTextPaint.setStrikeThruText(false);
                                 eventPaint.setColor(eventcolor);
-                                new StringBuilder().append("onDraw---getTitle2: ")
-                                        .append(event.getTitle() != null ? event.getTitle() : "null");
                                 canvas.drawRoundRect(eventRect, 8f, 8f, this.eventPaint);
                                 float eventTextXPos = eventRect.left + 5.0f;
                                 if (event.getType() != null && event.getType().equals("task") && event.isCompleted()) {
@@ -339,7 +336,6 @@ public class JCalendarMonthView extends View {
                                 } else {
                                     this.eventPaint.setAlpha(255);
                                     this.eventTextPaint.setStrikeThruText(false);
-                                    new StringBuilder().append("onDraw: if-------").append(event.getTitle());
                                     Paint.FontMetrics fontMetrics = eventTextPaint.getFontMetrics();
                                     float v = ((fontMetrics.ascent + fontMetrics.descent) / 2) - 0.0f;
                                     canvas.drawText(event.getTitle(), eventRect.left + 5.0f, eventRect.centerY() - v, eventTextPaint);
@@ -395,10 +391,7 @@ public class JCalendarMonthView extends View {
                                     eventTextPaint.setColor(Color.BLACK);
                                 }
                                 eventPaint.setColor(eventcolor);
-                                new StringBuilder().append("onDraw:else11 ").append(eventcolor);
                                 eventTextPaint.setStrikeThruText(false);
-                                new StringBuilder().append("onDraw---getTitle3: ")
-                                        .append(event.getTitle() != null ? event.getTitle() : "null");
                                 canvas.drawRoundRect(eventRect, 8.0f, 8.0f, eventPaint);
                                 Drawable d1 = AppCompatResources.getDrawable(context, DrawableIds.icTask);
                                 int size = (int) eventTextPaint.getTextSize();
@@ -423,7 +416,6 @@ public class JCalendarMonthView extends View {
                                 } else {
                                     eventTextPaint.setStrikeThruText(false);
                                     eventPaint.setAlpha(255);
-                                    new StringBuilder().append("onDraw: else------").append(event.getTitle());
                                     Paint.FontMetrics fontMetrics = eventTextPaint.getFontMetrics();
                                     float v2 = ((fontMetrics.ascent + fontMetrics.descent) / 2) - 0.0f;
                                     canvas.drawText(event.getTitle(), eventRect.left + 5.0f, eventRect.centerY() - v2, eventTextPaint);
@@ -448,7 +440,6 @@ public class JCalendarMonthView extends View {
                     int maxRows = col + eventparam > 7 ? 7 - col : eventparam;
                     int eventLength = col + eventparam > 7 ? 7 - col : eventparam;
                     cellRect.right = (cellWidth * (col + maxRows)) - 8.0f;
-                    new StringBuilder().append(cellRect.right).append(",").append(col).append(eventLength);
                     cellRect.top = headerHeight + (row * cellHeight);
                     cellRect.bottom = headerHeight + ((row + 1) * cellHeight);
                     canvas.save();
@@ -474,7 +465,6 @@ public class JCalendarMonthView extends View {
                         eventcolor = this.defaultEventColor;
                     }
 
-                    new StringBuilder().append("onDraw: getEventcolor-11---------").append(event.getColor());
 
 
                     eventPaint.setColor(eventcolor);
@@ -619,7 +609,6 @@ public class JCalendarMonthView extends View {
 
             }
         } catch (OutOfMemoryError e) {
-            new StringBuilder().append("onMeasuresdsds: ").append(e.getMessage());
         }
 
         Bitmap resultBitmap = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(), sourceBitmap.getConfig());

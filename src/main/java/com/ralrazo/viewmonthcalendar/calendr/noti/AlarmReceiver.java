@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ralrazo.viewmonthcalendar.calendr.MainActivity;
-import com.ralrazo.viewmonthcalendar.calendr.Utility;
 import com.google.gson.reflect.TypeToken;
 
 import app.data.Event;
@@ -16,7 +15,6 @@ import app.data.Event;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
-import java.util.Calendar;
 
 public class AlarmReceiver extends BroadcastReceiver {
     public static final String TAG = AlarmReceiver.class.getSimpleName();
@@ -48,11 +46,8 @@ public class AlarmReceiver extends BroadcastReceiver {
   }
 
   public static void scheduleAlarm(Context context, Event alarm, boolean wakeup) {
-    new StringBuilder().append("setReminderAlarm: ").append(new Gson().toJson(alarm));
 
 
-    Calendar currentTime = Calendar.getInstance();
-    currentTime.setTimeInMillis(alarm.getStartTime());
     Intent intent = new Intent(context, AlarmReceiver.class);
     // The whole event travels as JSON under "alarmModel"; onReceive reads that same key back, so
     // both must change together.
@@ -113,12 +108,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 
     public void scheduleClock(Event ClockModel, PendingIntent pendingIntent) {
-      String time = Utility.formatDateUpper(context,"dd MMM, yyyy hh:mm a",ClockModel.getStartTime());
       AlarmManager.AlarmClockInfo clockInfo = new AlarmManager.AlarmClockInfo(ClockModel.getStartTime(),
               getPendingActivity(context, ClockModel));
-
-        getTag();
-        new StringBuilder().append("schedulevar2ss2: ").append(time).append("---").append(ClockModel.getId());
 
         // setAlarmClock fires even in idle mode and shows the time to the user via the activity
         // intent in clockInfo.

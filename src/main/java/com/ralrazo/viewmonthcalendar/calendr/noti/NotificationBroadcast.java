@@ -69,7 +69,6 @@ public class NotificationBroadcast extends BroadcastReceiver {
     eventName = intent.getStringExtra("event_name");
     eventTime = intent.getStringExtra("event_time");
     this.context = context;
-    new StringBuilder().append("onReceive: recive notification").append(notyId).append("--type--").append(type);
     // A null type takes the else branch and is treated as an event.
     if (type != null && !type.equals("event")) {
       // Non-event entries are loaded from the database off the main thread.
@@ -104,7 +103,6 @@ public class NotificationBroadcast extends BroadcastReceiver {
 
     Intent img = new Intent(context, ViewEventActivity.class);
     img.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-    new StringBuilder().append("showNotification: ").append(new Gson().toJson(notificationModel));
     img.putExtra("event",new Gson().toJson(notificationModel));
 
 

@@ -140,8 +140,6 @@ public class NotificationSender {
                     final int year2 = whenCal.get(Calendar.YEAR);
                     final int min = whenCal.get(Calendar.MINUTE);
                     final int hr = whenCal.get(Calendar.HOUR_OF_DAY);
-                    Calendar startCal = Calendar.getInstance();
-                    startCal.setTimeInMillis(eventReminder.getTime());
 
                     String meetingTime = Utility.formatDateUpper(context, "hh:mm a", whenCal.getTimeInMillis());
                     setMeetingAlarm(meeting, eventReminder.getTime(),
@@ -186,8 +184,6 @@ public class NotificationSender {
                 final int year2 = whenCal.get(Calendar.YEAR);
                 final int min = whenCal.get(Calendar.MINUTE);
                 final int hr = whenCal.get(Calendar.HOUR_OF_DAY);
-                Calendar startCal = Calendar.getInstance();
-                startCal.setTimeInMillis(eventReminder.getTime());
 
                 String meetingTime = Utility.formatDateUpper(context, "hh:mm a", whenCal.getTimeInMillis());
                 setMeetingAlarm(meeting, eventReminder.getTime(),
@@ -459,8 +455,6 @@ public class NotificationSender {
         calendar.set(Calendar.MILLISECOND, 0);
         Date dta = calendar.getTime();
         Date currentDate = cal.getTime();
-        String dt_start = Utility.formatDateUpper(context, "dd MMM, yyyy hh:mm a", calendar.getTimeInMillis());
-        String Currentdt_start = Utility.formatDateUpper(context, "dd MMM, yyyy hh:mm a", cal.getTimeInMillis());
         boolean hasToSet = true;
 
         // A time earlier today is only scheduled when it falls in the current minute

@@ -65,15 +65,6 @@ public class AlarmReceiverNew extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         this.context = context;
 
-        try {
-            // the action is read but not used
-            String action = null;
-            if (intent != null) {
-                action = intent.getAction();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         // The alias update runs whatever the intent's action was.
         refreshCalendarAndUpdate();
     }

@@ -101,15 +101,6 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context contextN, Intent intent) {
         this.context = contextN;
-        try {
-            // the action is read but not used
-            String action = null;
-            if (intent != null) {
-                action = intent.getAction();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         refreshWidgetAndAlarm();
 
 

@@ -76,7 +76,6 @@ public class TimeChangeBroadcastReceiver extends BroadcastReceiver {
                             i = 32;
 
                         } catch (Exception deadObjectException) {
-                            new StringBuilder().append(deadObjectException).append("");
                             deadObjectException.printStackTrace();
                         }
                     }
@@ -99,15 +98,6 @@ public class TimeChangeBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context contextN, Intent intent) {
         this.context = contextN;
-        try {
-            if (intent != null) {
-                if (intent.getAction() != null) {
-                    new StringBuilder().append("ON_RECEIVE 1 >>> TIME_CHANGE >>> ").append(intent.getAction());
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         refreshWidgetAndAlarm();
 
     }

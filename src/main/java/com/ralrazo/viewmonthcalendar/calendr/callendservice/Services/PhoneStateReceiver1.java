@@ -148,7 +148,6 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
             isIncomingCall = false;
             isOutgoingCall = false;
         } catch (Exception e) {
-            new StringBuilder().append("openNewActivity: Exception ").append(e.getMessage());
             e.printStackTrace();
         }
     }
@@ -177,9 +176,6 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
         }
         try {
             String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
-            new StringBuilder().append("ON_RECEIVE >>> ").append(state)
-                    .append(" IS_NOT_SHOW_SCREEN >>> ").append(isNotShowScreen)
-                    .append(" ").append(App.getInstance().getBooleanPref("isSHowCallerID"));
             if (Settings.canDrawOverlays(context)) {
                 CallerIdOverlay.start(context, "");
             } else if (SpecialPermissionUtils.isMiui() && SpecialPermissionUtils.hasMiuiPermissions(context)) {
