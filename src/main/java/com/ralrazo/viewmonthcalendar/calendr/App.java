@@ -410,19 +410,19 @@ public class App extends Application {
 
     /** The label arrays in the current locale; LanguageActivity reads them again when a language is chosen. */
     public void loadLabels() {
-        Utility.unusedStrings2 = this.getResources().getStringArray(
+        Utility.dayNamesShort = this.getResources().getStringArray(
                 ArrayIds.dayNamesShort);
-        Utility.unusedStrings3 = this.getResources().getStringArray(
+        Utility.dayNamesLong = this.getResources().getStringArray(
                 ArrayIds.dayNamesLong);
-        Utility.unusedStrings4 = this.getResources().getStringArray(
+        Utility.monthNamesShort = this.getResources().getStringArray(
                 ArrayIds.monthNamesShort);
-        Utility.unusedStrings6 = this.getResources().getStringArray(
+        Utility.monthNamesLong = this.getResources().getStringArray(
                 ArrayIds.monthNamesLong);
 
 
-        Utility.unusedStrings1 = this.getResources().getStringArray(
+        Utility.eventTypeNames = this.getResources().getStringArray(
                 ArrayIds.eventTypeNames);
-        Utility.unusedStrings5 = this.getResources().getStringArray(
+        Utility.eventColorNames = this.getResources().getStringArray(
                 ArrayIds.eventColorNames);
         Utility.repeatOptions = this.getResources().getStringArray(ArrayIds.repeatOptions);
         Utility.reminderOptions = this.getResources().getStringArray(ArrayIds.reminderOptions);

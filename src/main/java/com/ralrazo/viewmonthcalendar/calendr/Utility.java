@@ -33,12 +33,12 @@ import com.google.gson.reflect.TypeToken;
  */
 public class Utility {
     /** Loaded by App.onCreate: event type names, short and long day names, short month names, event colour names, long month names. */
-    public static String[] unusedStrings1;
-    public static String[] unusedStrings2;
-    public static String[] unusedStrings3;
-    public static String[] unusedStrings4;
-    public static String[] unusedStrings5;
-    public static String[] unusedStrings6;
+    public static String[] eventTypeNames;
+    public static String[] dayNamesShort;
+    public static String[] dayNamesLong;
+    public static String[] monthNamesShort;
+    public static String[] eventColorNames;
+    public static String[] monthNamesLong;
     /** Loaded by App.onCreate: task repeat and reminder labels, task tag names. */
     public static String[] repeatOptions, reminderOptions, tagNames;
     /** Loaded by App.onCreate: meeting lengths, the last one custom. */

@@ -32,9 +32,9 @@ public class AppStartTest {
         assertEquals(code, Locale.getDefault().getLanguage());
 
         assertTrue(shadowOf(app).hasReceiverForIntent(new Intent(Intent.ACTION_TIMEZONE_CHANGED)));
-        assertEquals(7, Utility.unusedStrings2.length);
-        assertEquals(12, Utility.unusedStrings6.length);
-        assertEquals(app.getResources().getStringArray(R.array.monthNamesLong)[0], Utility.unusedStrings6[0]);
+        assertEquals(7, Utility.dayNamesShort.length);
+        assertEquals(12, Utility.monthNamesLong.length);
+        assertEquals(app.getResources().getStringArray(R.array.monthNamesLong)[0], Utility.monthNamesLong[0]);
 
         // With no network the remote config request fails and the app goes on.
         ShadowLooper.idleMainLooper();

@@ -227,7 +227,7 @@ public class AddReminderActivity extends androidx.appcompat.app.AppCompatActivit
                 NotificationSender sender = new NotificationSender();
                 // Notifications are rescheduled after every save, so they always see the final id
                 // and time.
-                sender.rescheduleGoalNotifications(AddReminderActivity.this, reminder);
+                sender.rescheduleReminderNotifications(AddReminderActivity.this, reminder);
 
                 // Add mode just closes. Edit mode returns the updated reminder as JSON so the
                 // caller can refresh it.

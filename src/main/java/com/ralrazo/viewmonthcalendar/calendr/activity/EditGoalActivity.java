@@ -259,7 +259,7 @@ public class EditGoalActivity extends BaseActivity implements View.OnClickListen
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                new NotificationSender().rescheduleEventNotifications(EditGoalActivity.this, goal);
+                new NotificationSender().rescheduleGoalNotifications(EditGoalActivity.this, goal);
                 finish();
             }
         }

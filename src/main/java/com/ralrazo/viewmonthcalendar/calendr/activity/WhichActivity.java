@@ -588,7 +588,7 @@ public class WhichActivity extends AppCompatActivity implements View.OnClickList
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
                 NotificationSender sender = new NotificationSender();
-                sender.rescheduleEventNotifications(WhichActivity.this, goal);
+                sender.rescheduleGoalNotifications(WhichActivity.this, goal);
 
                 Snackbar.make(reminderLayout, getString(R.string.msg_nf_set_success), -1).show();
 

@@ -226,7 +226,7 @@ public class SeviceCalendarView extends View {
                     }
 
                     // Draw the weekday label at the top of the calendar view
-                    String text = Utility.unusedStrings2[j].substring(0, 1);
+                    String text = Utility.dayNamesShort[j].substring(0, 1);
                     // Every label is offset by half the width of "S", measured in onMeasure,
                     // rather than by its own width.
                     float weekDayWidth = cellWidth * j + (cellWidth / 2) - ((int) headerTextBounds.right / 2.0f);

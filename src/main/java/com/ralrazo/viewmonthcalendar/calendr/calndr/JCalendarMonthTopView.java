@@ -156,7 +156,7 @@ public class JCalendarMonthTopView extends View {
                 }
                 if(i==0) {
                     canvas.drawText(
-                            Utility.unusedStrings2[j].substring(0, 1),
+                            Utility.dayNamesShort[j].substring(0, 1),
                             j * cellWidth + cellWidth / 2 - headerTextBounds.right / 2.0f,
                             headerHeight - headerTextBounds.height(),
                             headerPaint);

@@ -189,7 +189,7 @@ public class JCalendarMonthView extends View {
                         weekdayPaint.setColor(weekdayColor);
                     }
                     canvas.drawText(
-                            Utility.unusedStrings2[col].substring(0, 1),
+                            Utility.dayNamesShort[col].substring(0, 1),
                             (col * cellWidth) + cellWidth / 2 - weekdayBounds.right / 2.0f,
                             weekdayBounds.height() + 5,
                             weekdayPaint);

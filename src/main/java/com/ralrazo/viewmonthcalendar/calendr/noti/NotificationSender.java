@@ -84,8 +84,8 @@ public class NotificationSender {
      * Looks up the stored goal with the same title, ignoring case, and the same time, then
      * schedules its alarm under the stored id. If nothing matches, no alarm is set.
      */
-    public void rescheduleEventNotifications(Context context, Goal eventEntity) {
-        class RescheduleEventTask extends AsyncTask<Void, Void, List<Goal>> {
+    public void rescheduleGoalNotifications(Context context, Goal eventEntity) {
+        class RescheduleGoalTask extends AsyncTask<Void, Void, List<Goal>> {
             @Override
             protected List<Goal> doInBackground(Void... voids) {
                 AppDatabase db = AppDatabase.getInstance(context);
@@ -114,7 +114,7 @@ public class NotificationSender {
 
         // The lookup runs off the main thread. The alarm itself is set in onPostExecute on the
         // main thread.
-        new RescheduleEventTask().execute();
+        new RescheduleGoalTask().execute();
     }
 
     public void scheduleMeetingNotifications(Context context, Meeting meeting) {
@@ -226,8 +226,8 @@ public class NotificationSender {
     /**
      * Same matching as for goals, but over Reminder2 rows by name and time.
      */
-    public void rescheduleGoalNotifications(Context context, Reminder2 eventEntity) {
-        class RescheduleGoalTask extends AsyncTask<Void, Void, List<Reminder2>> {
+    public void rescheduleReminderNotifications(Context context, Reminder2 eventEntity) {
+        class RescheduleReminderTask extends AsyncTask<Void, Void, List<Reminder2>> {
             @Override
             protected List<Reminder2> doInBackground(Void... voids) {
                 AppDatabase db = AppDatabase.getInstance(context);
@@ -252,7 +252,7 @@ public class NotificationSender {
             }
         }
 
-        new RescheduleGoalTask().execute();
+        new RescheduleReminderTask().execute();
     }
 
     /**
