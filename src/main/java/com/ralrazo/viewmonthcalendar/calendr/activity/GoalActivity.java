@@ -69,18 +69,18 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
     public void updateTitle(Calendar start, Calendar end) {
         // Calendar months run from 0 while LocalDate months run from 1, hence the +1
         // (Calendar.MARCH, which is 2, becomes month 3).
-        LocalDate cellManager=new LocalDate(start.get(Calendar.YEAR),start.get(Calendar.MONTH)+1,start.get(Calendar.DATE));
-        this.selectedDate=cellManager;
+        LocalDate firstShownDay=new LocalDate(start.get(Calendar.YEAR),start.get(Calendar.MONTH)+1,start.get(Calendar.DATE));
+        this.selectedDate=firstShownDay;
         // The year is only shown when it differs from the current one
         String year="";
         if(this.selectedDate.getYear()!= LocalDate.now().getYear()){
-            year+=""+cellManager.getYear();
+            year+=""+firstShownDay.getYear();
         }
         // The title is rewritten only when the text changes, so scrolling inside one month does
         // not reset it on every call.
-        if(!monthTitle.getText().equals(cellManager.toString("MMM")+" "+year)){
-            this.selectedDate=cellManager;
-            monthTitle.setText(cellManager.toString("MMM")+" "+year);
+        if(!monthTitle.getText().equals(firstShownDay.toString("MMM")+" "+year)){
+            this.selectedDate=firstShownDay;
+            monthTitle.setText(firstShownDay.toString("MMM")+" "+year);
         }
     }
 
@@ -220,11 +220,11 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
 
                         // Goals are keyed by the day they start on, so all goals starting on one
                         // day share one chain.
-                        LocalDate cellManager= new LocalDate(event.getDate());
+                        LocalDate startDay= new LocalDate(event.getDate());
 
-                        if (!eventsByDate.containsKey(cellManager)) {
-                            CalendarEvent i=new CalendarEvent();
-                            i.id=String.valueOf(event.getId());
+                        if (!eventsByDate.containsKey(startDay)) {
+                            CalendarEvent goalEvent=new CalendarEvent();
+                            goalEvent.id=String.valueOf(event.getId());
                             Calendar calSt=Calendar.getInstance();
                             calSt.setTimeInMillis(event.getDate());
                             Calendar calEd=Calendar.getInstance();
@@ -236,42 +236,42 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
                             calEd.set(Calendar.YEAR,calSt.get(Calendar.YEAR));
                             // The block's start is the end clock time on the start date, not the
                             // goal's real start time.
-                            i.startTime=calEd.getTimeInMillis();
+                            goalEvent.startTime=calEd.getTimeInMillis();
                             int minutest=App.getInstance().parseIntervalMinutes(event.getDuration());
                             Calendar cale=Calendar.getInstance();
                             cale.setTimeInMillis(calEd.getTimeInMillis());
                             // The duration's minutes are added: 18:30 and 15 minutes end at 18:45.
                             cale.add(Calendar.MINUTE,minutest);
-                            i.endTime=cale.getTimeInMillis();
-                            i.timeZone = TimeZone.getDefault().getID();
-                            i.titles=new String[]{event.getTitle()};
-                            i.allDay=allDay;
-                            i.title=event.getTitle();
-                            i.color= Color.parseColor("#038C8C");
-                            eventsByDate.put(cellManager, i);
+                            goalEvent.endTime=cale.getTimeInMillis();
+                            goalEvent.timeZone = TimeZone.getDefault().getID();
+                            goalEvent.titles=new String[]{event.getTitle()};
+                            goalEvent.allDay=allDay;
+                            goalEvent.title=event.getTitle();
+                            goalEvent.color= Color.parseColor("#038C8C");
+                            eventsByDate.put(startDay, goalEvent);
 
                         } else {
-                            CalendarEvent i1 = eventsByDate.get(cellManager);
-                            CalendarEvent ch=i1;
-                            while(ch.next!=null){
-                                ch=ch.next;
+                            CalendarEvent head = eventsByDate.get(startDay);
+                            CalendarEvent tail=head;
+                            while(tail.next!=null){
+                                tail=tail.next;
                             }
                             // A goal whose title already appears on that day is skipped entirely,
                             // through continue outer, and is neither listed nor chained.
-                            if(i1.titles[0]!=null&&i1.titles!=null){
-                                for(int k=0;k<i1.titles.length;k++){
+                            if(head.titles[0]!=null&&head.titles!=null){
+                                for(int k=0;k<head.titles.length;k++){
 
-                                    if(i1.titles[k].equals(event.getTitle()))
+                                    if(head.titles[k].equals(event.getTitle()))
                                         continue outer;
                                 }
                                 // The titles array grows by one for each distinct title, in the
                                 // order the goals arrive.
-                                String[] parts=Arrays.copyOf(i1.titles,i1.titles.length+1);
+                                String[] parts=Arrays.copyOf(head.titles,head.titles.length+1);
                                 parts[parts.length-1]=event.getTitle();
-                                i1.titles=parts;
+                                head.titles=parts;
 
-                                CalendarEvent i=new CalendarEvent();
-                                i.id=String.valueOf(event.getId());
+                                CalendarEvent goalEvent=new CalendarEvent();
+                                goalEvent.id=String.valueOf(event.getId());
                                 Calendar calSt=Calendar.getInstance();
                                 calSt.setTimeInMillis(event.getDate());
                                 Calendar calEd=Calendar.getInstance();
@@ -279,22 +279,22 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
                                 calEd.set(Calendar.DATE,calSt.get(Calendar.DATE));
                                 calEd.set(Calendar.MONTH,calSt.get(Calendar.MONTH));
                                 calEd.set(Calendar.YEAR,calSt.get(Calendar.YEAR));
-                                i.startTime=calEd.getTimeInMillis();
+                                goalEvent.startTime=calEd.getTimeInMillis();
                                 int minutest=App.getInstance().parseIntervalMinutes(event.getDuration());
                                 Calendar cale=Calendar.getInstance();
                                 cale.setTimeInMillis(calEd.getTimeInMillis());
                                 cale.add(Calendar.MINUTE,minutest);
-                                i.endTime=cale.getTimeInMillis();
-                                i.allDay=allDay;
-                                i.timeZone = TimeZone.getDefault().getID();
-                                i.title=event.getTitle();
-                                i.color= Color.parseColor("#038C8C");
+                                goalEvent.endTime=cale.getTimeInMillis();
+                                goalEvent.allDay=allDay;
+                                goalEvent.timeZone = TimeZone.getDefault().getID();
+                                goalEvent.title=event.getTitle();
+                                goalEvent.color= Color.parseColor("#038C8C");
                                 // New goals are appended at the tail, so the map's head stays the
                                 // first goal seen for that day.
-                                ch.next=i;
+                                tail.next=goalEvent;
                                 // This puts back the same head object. The map entry does not
                                 // change; it is only refreshed.
-                                eventsByDate.put(cellManager, i1);
+                                eventsByDate.put(startDay, head);
                             }
 
                         }
@@ -369,19 +369,19 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
         // The loop works on a copy of the map, so replacing repeatedEventsByDate during a load
         // does not change this pass.
         HashMap<LocalDate, CalendarEvent> repeatedByDate=new HashMap<LocalDate, CalendarEvent>(repeatedEventsByDate);
-        LocalDate cellManager=new LocalDate(newYear,newMonth,1);
+        LocalDate firstOfMonth=new LocalDate(newYear,newMonth,1);
         // This is the number of days in the month, for example 29 for February 2024 and 31 for
         // January.
-        int maxday=cellManager.dayOfMonth().getMaximumValue();
+        int maxday=firstOfMonth.dayOfMonth().getMaximumValue();
         List<AgendaItem> events = new ArrayList<AgendaItem>();
         for(int i=1;i<=maxday;i++){
-            LocalDate cellManager2=new LocalDate(newYear,newMonth,i);
-            if(eventsByDate.containsKey(cellManager2)||repeatedByDate.containsKey(cellManager2)){
-                CalendarEvent event=eventsByDate.containsKey(cellManager2)?eventsByDate.get(cellManager2):null;
+            LocalDate day=new LocalDate(newYear,newMonth,i);
+            if(eventsByDate.containsKey(day)||repeatedByDate.containsKey(day)){
+                CalendarEvent event=eventsByDate.containsKey(day)?eventsByDate.get(day):null;
                 // On the first day of the month, goals continuing from the previous month come first
-                if(i==1&&repeatedByDate.containsKey(cellManager2)){
+                if(i==1&&repeatedByDate.containsKey(day)){
                     HashMap<String,String>hashMap=new HashMap<>();
-                    CalendarEvent event2=repeatedByDate.get(cellManager2);
+                    CalendarEvent event2=repeatedByDate.get(day);
                     // Copies are built so that linking the merged chain does not change the next
                     // pointers stored in either map.
                     event=new CalendarEvent(event2);
@@ -395,7 +395,7 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
                         event2=event2.next;
                     }
                     List<CalendarEvent> temp=new ArrayList<>();
-                    CalendarEvent ch3=eventsByDate.get(cellManager2);
+                    CalendarEvent ch3=eventsByDate.get(day);
                     while(ch3!=null){
                         if(!hashMap.containsKey(""+ch3.id))
                             temp.add(ch3);
@@ -414,7 +414,7 @@ public class GoalActivity extends AppCompatActivity implements WeekView.EventCli
                     if(event.repeated){
                         // A repeated copy starts at midnight of the cell's day, in the event's own
                         // time zone.
-                        DateTime goalTime=cellManager2.toDateTimeAtStartOfDay(DateTimeZone.forTimeZone(startTime.getTimeZone()));
+                        DateTime goalTime=day.toDateTimeAtStartOfDay(DateTimeZone.forTimeZone(startTime.getTimeZone()));
                         startTime.setTimeInMillis(goalTime.getMillis());
                     }
                     else{
