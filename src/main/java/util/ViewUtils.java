@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.view.WindowManager;
 
 import com.ralrazo.viewmonthcalendar.calendr.App;
 
@@ -67,7 +68,7 @@ public abstract class ViewUtils {
                         (new View(activity)).getWindowToken(), 0);
             }
 
-            activity.getWindow().setSoftInputMode(3);
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             activity.getCurrentFocus().clearFocus();
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
+import android.graphics.Paint;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -125,29 +126,29 @@ public class AgendaAdapter extends RecyclerView.Adapter implements Filterable {
             if (calendarEvent2.isAllDay()) {
                 // The value 8 is View.GONE and 0 is View.VISIBLE; each branch sets visibility
                 // explicitly because recycled holders keep the state left by earlier rows.
-                eventViewHolder.time.setVisibility(8);
+                eventViewHolder.time.setVisibility(View.GONE);
             } else {
                 eventViewHolder.time.setText(Utility.formatDateUpper(this.activity, "hh:mm a", calendarEvent2.getStartTime()) + " - " + Utility.formatDateUpper(this.activity, "hh:mm a", calendarEvent2.getEndTime()));
-                eventViewHolder.time.setVisibility(0);
+                eventViewHolder.time.setVisibility(View.VISIBLE);
             }
             eventViewHolder.colorCard.setCardBackgroundColor(calendarEvent2.getColor());
             // The date line is hidden when the date string is empty, which lets consecutive events
             // share one date heading.
             if (calendarEvent2.getDateString().equals("")) {
-                eventViewHolder.date.setVisibility(8);
+                eventViewHolder.date.setVisibility(View.GONE);
             } else {
                 eventViewHolder.date.setText(str);
-                eventViewHolder.date.setVisibility(0);
+                eventViewHolder.date.setVisibility(View.VISIBLE);
             }
             eventViewHolder.title.setText(calendarEvent2.getTitle());
-            // Flag 16 strikes the title through
+            // The flag strikes the title through
             if (calendarEvent2.getType() != null && calendarEvent2.getType().equals("task")) {
                 if (calendarEvent2.isCompleted()) {
-                    eventViewHolder.title.setPaintFlags(eventViewHolder.title.getPaintFlags() | 16);
+                    eventViewHolder.title.setPaintFlags(eventViewHolder.title.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     eventViewHolder.title.setAlpha(0.5f);
                     eventViewHolder.colorCard.setAlpha(0.5f);
                 } else {
-                    eventViewHolder.title.setPaintFlags(eventViewHolder.title.getPaintFlags() & ~16);
+                    eventViewHolder.title.setPaintFlags(eventViewHolder.title.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     eventViewHolder.title.setAlpha(1.0f);
                     eventViewHolder.colorCard.setAlpha(1.0f);
                 }
@@ -155,22 +156,22 @@ public class AgendaAdapter extends RecyclerView.Adapter implements Filterable {
             } else if (calendarEvent2.getType() != null && calendarEvent2.getType().equals("reminder")) {
                 // A reminder counts as past as soon as the current time reaches its start time.
                 if (Calendar.getInstance().getTimeInMillis() >= calendarEvent2.getStartTime()) {
-                    eventViewHolder.title.setPaintFlags(eventViewHolder.title.getPaintFlags() | 16);
+                    eventViewHolder.title.setPaintFlags(eventViewHolder.title.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     eventViewHolder.title.setAlpha(0.5f);
                     eventViewHolder.colorCard.setAlpha(0.5f);
                 } else {
-                    eventViewHolder.title.setPaintFlags(eventViewHolder.title.getPaintFlags() & ~16);
+                    eventViewHolder.title.setPaintFlags(eventViewHolder.title.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     eventViewHolder.title.setAlpha(1.0f);
                     eventViewHolder.colorCard.setAlpha(1.0f);
                 }
                 eventViewHolder.icon.setImageResource(DrawableIds.icReminder);
             } else if (calendarEvent2.getType() == null || !calendarEvent2.getType().equals("meeting")) {
-                eventViewHolder.title.setPaintFlags(eventViewHolder.title.getPaintFlags() & ~16);
+                eventViewHolder.title.setPaintFlags(eventViewHolder.title.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 eventViewHolder.title.setAlpha(1.0f);
                 eventViewHolder.colorCard.setAlpha(1.0f);
                 eventViewHolder.icon.setImageResource(DrawableIds.icEvent);
             } else {
-                eventViewHolder.title.setPaintFlags(eventViewHolder.title.getPaintFlags() & ~16);
+                eventViewHolder.title.setPaintFlags(eventViewHolder.title.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 eventViewHolder.title.setAlpha(1.0f);
                 eventViewHolder.colorCard.setAlpha(1.0f);
                 eventViewHolder.icon.setImageResource(DrawableIds.icMeeting);

@@ -63,12 +63,12 @@ public class EditableListAdapter extends RecyclerView.Adapter {
             editableViewHolder.input.setEnabled(false);
             editableViewHolder.removeButton.setEnabled(false);
             editableViewHolder.removeButton.setClickable(false);
-            editableViewHolder.addButton.setVisibility(8);
+            editableViewHolder.addButton.setVisibility(View.GONE);
         } else {
             editableViewHolder.input.setEnabled(true);
             editableViewHolder.removeButton.setEnabled(true);
             editableViewHolder.removeButton.setClickable(true);
-            editableViewHolder.addButton.setVisibility(0);
+            editableViewHolder.addButton.setVisibility(View.VISIBLE);
         }
         // The visibility and enabled state are set in both branches so recycled holders do not
         // keep the previous mode.

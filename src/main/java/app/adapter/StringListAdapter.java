@@ -48,9 +48,9 @@ public class StringListAdapter extends RecyclerView.Adapter {
         String str = this.items.get(i);
         stringViewHolder.label.setText(str);
         if (this.showRemove) {
-            stringViewHolder.removeButton.setVisibility(0);
+            stringViewHolder.removeButton.setVisibility(View.VISIBLE);
         } else {
-            stringViewHolder.removeButton.setVisibility(8);
+            stringViewHolder.removeButton.setVisibility(View.GONE);
         }
         // The listener must be set before any click, and the bound position is reported, which can
         // be stale if the list changes without a rebind.

@@ -123,7 +123,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter implements Filterabl
         // The avatar is the first character in upper case, so an empty string in items makes
         // substring throw.
         suggestionViewHolder.avatar.setImageDrawable(TextDrawable.builder().beginConfig().textColor(-1).useFont(ResourcesCompat.getFont(this.context, AnimIds.appFont)).fontSize(50).bold().toUpperCase().endConfig().buildRound(((String) this.items.get(i)).substring(0, 1), this.colors[this.colorIndex]));
-        suggestionViewHolder.badge.setVisibility(8);
+        suggestionViewHolder.badge.setVisibility(View.GONE);
     }
 
     @Override

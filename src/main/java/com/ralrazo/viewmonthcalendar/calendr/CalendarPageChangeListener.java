@@ -1,5 +1,7 @@
 package com.ralrazo.viewmonthcalendar.calendr;
 
+import android.view.View;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.calendar.DateHolder;
@@ -9,6 +11,8 @@ import java.util.Calendar;
 import date.CalendarDate;
 
 import org.greenrobot.eventbus.EventBus;
+
+import com.ralrazo.viewmonthcalendar.calendr.calndr.GooglecalendarView;
 
 import utils.AppUtils;
 
@@ -48,12 +52,11 @@ public class CalendarPageChangeListener extends ViewPager2.OnPageChangeCallback 
         super.onPageSelected(position);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
-        // Page 1826 is today; each page is one day.
-        calendar.add(6, position - 1826);
-        // Fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH.
-        int year = calendar.get(1);
-        int month = calendar.get(2);
-        int day = calendar.get(5);
+        // Each page is one day.
+        calendar.add(Calendar.DAY_OF_YEAR, position - GooglecalendarView.TODAY_PAGE);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         // CalendarDate takes a one-based month, hence the +1 here and the -1 when copying back
         // into selectedMonth.
         MainActivity.selectedDate = new CalendarDate(year, month + 1, day);
@@ -71,8 +74,8 @@ public class CalendarPageChangeListener extends ViewPager2.OnPageChangeCallback 
         this.mainActivity.binding.calendarView.setCurrentmonth(MainActivity.selectedDate);
         this.mainActivity.binding.calendarView.refresh();
         EventBus.getDefault().post(new DateHolder(MainActivity.selectedDate));
-        // 0 is View.VISIBLE; the day pager only follows the selection while it is shown.
-        if (this.mainActivity.binding.viewPagerTwo.getVisibility() == 0) {
+        // The day pager only follows the selection while it is shown.
+        if (this.mainActivity.binding.viewPagerTwo.getVisibility() == View.VISIBLE) {
             MainActivity activity = this.mainActivity;
             activity.binding.viewPagerTwo.setCurrentItem(activity.binding.calendarView.indexOf(MainActivity.selectedDate), true);
         }

@@ -1,5 +1,7 @@
 package com.ralrazo.viewmonthcalendar.calendr;
 
+import android.view.View;
+
 /**
  * Hides the overlay view.
  */
@@ -23,7 +25,7 @@ public class HideViewRunnable implements Runnable {
      */
     @Override
     public void run() {
-        // 4 is View.INVISIBLE, so the overlay keeps its layout space.
-        this.mainActivity.binding.layoutExtra.setVisibility(4);
+        // Invisible, not gone, so the overlay keeps its layout space.
+        this.mainActivity.binding.layoutExtra.setVisibility(View.INVISIBLE);
     }
 }

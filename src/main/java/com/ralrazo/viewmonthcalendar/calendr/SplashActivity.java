@@ -1,6 +1,7 @@
 package com.ralrazo.viewmonthcalendar.calendr;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -224,7 +225,7 @@ public class SplashActivity extends AppCompatActivity {
         if (SpecialPermissionUtils.isMiui()) {
             // API 28 skips the autostart check that other versions require.
             if (Build.VERSION.SDK_INT == 28) {
-                if (SpecialPermissionUtils.hasMiuiPermissions(this) && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == 0) {
+                if (SpecialPermissionUtils.hasMiuiPermissions(this) && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
                     startActivity(new Intent(this, MainActivity.class));
                     finish();
                 } else {
@@ -232,7 +233,7 @@ public class SplashActivity extends AppCompatActivity {
                     finish();
                 }
             } else {
-                if (SpecialPermissionUtils.hasMiuiPermissions(this) && CalendarPermissionUtils.isAutoStartEnabled(this, true) && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == 0) {
+                if (SpecialPermissionUtils.hasMiuiPermissions(this) && CalendarPermissionUtils.isAutoStartEnabled(this, true) && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
                     startActivity(new Intent(this, MainActivity.class));
                     finish();
                 } else {

@@ -211,7 +211,7 @@ public class Utility {
                 item.endTime = cursor.getLong(3);
                 // As the after-call month does for the app's events: over 24 hours is all-day, and the span counts
                 // the calendar days touched up to the end, which the provider gives exclusive (midnight to midnight is one).
-                item.allDay = cursor.getInt(4) != 0 || item.endTime - item.startTime > 86400000L;
+                item.allDay = cursor.getInt(4) != 0 || item.endTime - item.startTime > DateUtils.DAY_IN_MILLIS;
                 item.daySpan = (int) startOfDay(item.startTime).daysUntil(startOfDay(Math.max(item.startTime, item.endTime - 1))) + 1;
                 item.color = cursor.getInt(5);
                 item.source = cursor.getString(6);

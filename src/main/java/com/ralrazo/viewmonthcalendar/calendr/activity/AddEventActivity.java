@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.Toast;
+import android.text.format.DateUtils;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -50,9 +51,9 @@ public class AddEventActivity extends BaseActivity implements View.OnClickListen
             event = new Gson().fromJson(getIntent().getStringExtra("event"), Event.class);
         } else {
             // The picked day at the time of day it carries, one hour long.
-            long start = getIntent().getLongExtra("current_date", System.currentTimeMillis()) / 60000 * 60000;
+            long start = getIntent().getLongExtra("current_date", System.currentTimeMillis()) / DateUtils.MINUTE_IN_MILLIS * DateUtils.MINUTE_IN_MILLIS;
             event.setStartTime(start);
-            event.setEndTime(start + 3600000);
+            event.setEndTime(start + DateUtils.HOUR_IN_MILLIS);
             event.setAllDay(getIntent().getBooleanExtra("allDayEvent", false));
             String type = getIntent().getStringExtra("type");
             event.setType(type == null ? "event_db" : type);

@@ -1,6 +1,7 @@
 package com.ralrazo.viewmonthcalendar.calendr.activity;
 
 import android.app.AppOpsManager;
+import android.content.pm.PackageManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -78,7 +79,7 @@ public class PermissionActivity extends BaseActivity {
      */
     public final void loadBannerAd() {
         if (!App.getInstance().isAdEnabled(this)) {
-            this.binding.frame.setVisibility(8);
+            this.binding.frame.setVisibility(View.GONE);
             return;
         }
         this.adView = new BannerView(this);
@@ -90,15 +91,15 @@ public class PermissionActivity extends BaseActivity {
             @Override
             public void onAdFailedToLoad(AdLoadError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                PermissionActivity.this.binding.frame.setVisibility(8);
-                PermissionActivity.this.binding.imageView.setVisibility(0);
+                PermissionActivity.this.binding.frame.setVisibility(View.GONE);
+                PermissionActivity.this.binding.imageView.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                PermissionActivity.this.binding.frame.setVisibility(0);
-                PermissionActivity.this.binding.imageView.setVisibility(8);
+                PermissionActivity.this.binding.frame.setVisibility(View.VISIBLE);
+                PermissionActivity.this.binding.imageView.setVisibility(View.GONE);
             }
         });
     }
@@ -108,7 +109,7 @@ public class PermissionActivity extends BaseActivity {
      */
     public final void requestRuntimePermission() {
         String[] perms;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             perms = new String[]{"android.permission.POST_NOTIFICATIONS", "android.permission.READ_PHONE_STATE", "android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR"};
         } else {
             perms = new String[]{"android.permission.READ_PHONE_STATE", "android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR"};
@@ -186,9 +187,9 @@ public class PermissionActivity extends BaseActivity {
         }
         Intent intent = new Intent(this, MainActivity.class);
         // CLEAR_TOP, CLEAR_TASK and NEW_TASK together drop any existing activities in the task.
-        intent.addFlags(67108864);
-        intent.addFlags(32768);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         finish();
     }
@@ -209,12 +210,12 @@ public class PermissionActivity extends BaseActivity {
             bundle2.putString("item_name", "fromNotification");
             FirebaseAnalytics.getInstance(this).logEvent("click_fromNotification", bundle2);
             requestRuntimePermission();
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Asks on its own only while none of the permissions is granted
-            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_CALENDAR") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.READ_CALENDAR") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") != PackageManager.PERMISSION_GRANTED) {
                 requestRuntimePermission();
             }
-        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_CALENDAR") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") != 0) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.READ_CALENDAR") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") != PackageManager.PERMISSION_GRANTED) {
             requestRuntimePermission();
         }
         this.binding.labelView.setOnClickListener(new View.OnClickListener() {
@@ -256,7 +257,7 @@ public class PermissionActivity extends BaseActivity {
         if (i != this.permissionRequestCode) {
             return;
         }
-        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CALENDAR") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CALENDAR") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_CALENDAR") == PackageManager.PERMISSION_GRANTED) {
             requestRuntimePermission();
         }
     }
@@ -327,7 +328,7 @@ public class PermissionActivity extends BaseActivity {
             new Timer().schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    PermissionActivity.this.startActivity(new Intent(PermissionActivity.this, TranslucentActivity.class).setFlags(536870912).putExtra("autostart", PermissionActivity.this.getResources().getString(ResourceIdsB.auto_start_guide)));
+                    PermissionActivity.this.startActivity(new Intent(PermissionActivity.this, TranslucentActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("autostart", PermissionActivity.this.getResources().getString(ResourceIdsB.auto_start_guide)));
                 }
             }, 200L);
         } catch (Exception e) {
@@ -378,7 +379,7 @@ public class PermissionActivity extends BaseActivity {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                Intent overlay = new Intent(PermissionActivity.this, TranslucentActivity.class).setFlags(536870912).putExtra("autostart", PermissionActivity.this.getString(ResourceIdsB.permission_guide));
+                Intent overlay = new Intent(PermissionActivity.this, TranslucentActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("autostart", PermissionActivity.this.getString(ResourceIdsB.permission_guide));
                 PermissionActivity.this.startActivity(overlay);
             }
         }, 200L);
@@ -390,8 +391,8 @@ public class PermissionActivity extends BaseActivity {
      */
     public final void requestOverLayPermission() {
         this.preferenceHelper.setAppOn(true);
-        final AppOpsManager appOpsManager = (AppOpsManager) getSystemService("appops");
-        if (appOpsManager.checkOpNoThrow("android:system_alert_window", Process.myUid(), getPackageName()) == 0) {
+        final AppOpsManager appOpsManager = (AppOpsManager) getSystemService(Context.APP_OPS_SERVICE);
+        if (appOpsManager.checkOpNoThrow("android:system_alert_window", Process.myUid(), getPackageName()) == AppOpsManager.MODE_ALLOWED) {
             openMainScreen();
             return;
         }
@@ -399,9 +400,9 @@ public class PermissionActivity extends BaseActivity {
         appOpsManager.startWatchingMode("android:system_alert_window", getApplicationContext().getPackageName(), new AppOpsManager.OnOpChangedListener() {
             @Override
             public void onOpChanged(String str, String str2) {
-                // The op can change to states other than allowed; only the allowed state, 0, moves
+                // The op can change to states other than allowed; only the allowed state moves
                 // on.
-                if (appOpsManager.checkOpNoThrow("android:system_alert_window", Process.myUid(), PermissionActivity.this.getPackageName()) != 0) {
+                if (appOpsManager.checkOpNoThrow("android:system_alert_window", Process.myUid(), PermissionActivity.this.getPackageName()) != AppOpsManager.MODE_ALLOWED) {
                     return;
                 }
                 // Stops watching before navigating so the listener fires only once.
@@ -413,7 +414,7 @@ public class PermissionActivity extends BaseActivity {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                PermissionActivity.this.startActivity(new Intent(PermissionActivity.this, TranslucentActivity.class).setFlags(536870912).putExtra("autostart", PermissionActivity.this.getResources().getString(ResourceIdsB.permission_guide)));
+                PermissionActivity.this.startActivity(new Intent(PermissionActivity.this, TranslucentActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("autostart", PermissionActivity.this.getResources().getString(ResourceIdsB.permission_guide)));
             }
         }, 200L);
     }

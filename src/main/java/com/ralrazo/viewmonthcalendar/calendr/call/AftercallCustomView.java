@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.text.format.DateUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
@@ -402,10 +403,10 @@ public class AftercallCustomView extends Fragment {
                         // counts the calendar days from the start day to the end day, as the
                         // main month does: 10:00 on the 3rd to 09:00 on the 5th gives 3.
                         // Under 24 hours gives 0, and exactly 24 hours gives 1.
-                        if (subEvent.endTime - subEvent.startTime > 86400000L) {
+                        if (subEvent.endTime - subEvent.startTime > DateUtils.DAY_IN_MILLIS) {
                             subEvent.allDay = true;
                             subEvent.daySpan = (int) Utility.startOfDay(subEvent.startTime).daysUntil(Utility.startOfDay(subEvent.endTime)) + 1;
-                        } else if (subEvent.endTime - subEvent.startTime < 86400000L) {
+                        } else if (subEvent.endTime - subEvent.startTime < DateUtils.DAY_IN_MILLIS) {
                             subEvent.daySpan = 0;
                         } else {
                             subEvent.daySpan = 1;
@@ -431,10 +432,10 @@ public class AftercallCustomView extends Fragment {
                 calendarEvent.source = event.getCalendarName();
                 calendarEvent.repeated = event.isRepeating();
                 calendarEvent.color = event.getColor() == 0 ? Color.parseColor("#12967B") : event.getColor();
-                if (calendarEvent.endTime - calendarEvent.startTime > 86400000L) {
+                if (calendarEvent.endTime - calendarEvent.startTime > DateUtils.DAY_IN_MILLIS) {
                     calendarEvent.daySpan = (int) Utility.startOfDay(calendarEvent.startTime).daysUntil(Utility.startOfDay(calendarEvent.endTime)) + 1;
                     calendarEvent.allDay = true;
-                } else if (calendarEvent.endTime - calendarEvent.startTime < 86400000L) {
+                } else if (calendarEvent.endTime - calendarEvent.startTime < DateUtils.DAY_IN_MILLIS) {
                     calendarEvent.daySpan = 0;
                 } else {
                     calendarEvent.daySpan = 1;
@@ -492,10 +493,10 @@ public class AftercallCustomView extends Fragment {
                                 subEvent.type = "meeting";
                                 subEvent.repeated = false;
                                 subEvent.color = appContext.getColor(ValueIds.meetingColor);
-                                if (subEvent.endTime - subEvent.startTime > 86400000L) {
+                                if (subEvent.endTime - subEvent.startTime > DateUtils.DAY_IN_MILLIS) {
                                     subEvent.allDay = true;
                                     subEvent.daySpan = (int) Utility.startOfDay(subEvent.startTime).daysUntil(Utility.startOfDay(subEvent.endTime)) + 1;
-                                } else if (subEvent.endTime - subEvent.startTime < 86400000L) {
+                                } else if (subEvent.endTime - subEvent.startTime < DateUtils.DAY_IN_MILLIS) {
                                     subEvent.daySpan = 0;
                                 } else {
                                     subEvent.daySpan = 1;
@@ -522,10 +523,10 @@ public class AftercallCustomView extends Fragment {
                         calendarEvent.type = "meeting";
                         calendarEvent.repeated = false;
                         calendarEvent.color = appContext.getColor(ValueIds.meetingColor);
-                        if (calendarEvent.endTime - calendarEvent.startTime > 86400000L) {
+                        if (calendarEvent.endTime - calendarEvent.startTime > DateUtils.DAY_IN_MILLIS) {
                             calendarEvent.daySpan = (int) Utility.startOfDay(calendarEvent.startTime).daysUntil(Utility.startOfDay(calendarEvent.endTime)) + 1;
                             calendarEvent.allDay = true;
-                        } else if (calendarEvent.endTime - calendarEvent.startTime < 86400000L) {
+                        } else if (calendarEvent.endTime - calendarEvent.startTime < DateUtils.DAY_IN_MILLIS) {
                             calendarEvent.daySpan = 0;
                         } else {
                             calendarEvent.daySpan = 1;

@@ -143,9 +143,9 @@ public class NotificationTaskBroadcast extends BroadcastReceiver {
         }
 
         builder
-                .setVisibility(1)
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setContentTitle(context.getString(ResourceIdsB.notificationTitle))
-                .setPriority(1)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentText(taskName)
                 .setSmallIcon(DayIconHelper.getDayIconRes(this.context))
                 .setVibrate(new long[]{100, 200, 400, 600, 800, 1000})

@@ -26,7 +26,7 @@ public class MonthPageProvider implements PeriodLoader {
     public double toPeriodIndex(Calendar calendar) {
         // Example: 15 March 2024 gives 2024*12 + 2 + 14/31, about 24290.45. Month is 0-based and
         // the day fraction stays below 1 for every day up to the 31st.
-        return (double) ((calendar.get(1) * 12) + calendar.get(2) + ((((double) calendar.get(5)) - 1.0d) / 31.0d));
+        return (double) ((calendar.get(Calendar.YEAR) * 12) + calendar.get(Calendar.MONTH) + ((((double) calendar.get(Calendar.DAY_OF_MONTH)) - 1.0d) / 31.0d));
     }
 
     @Override  // PeriodLoader

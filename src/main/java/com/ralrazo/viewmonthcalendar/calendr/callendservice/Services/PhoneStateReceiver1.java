@@ -93,9 +93,9 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent)
                 .setOnlyAlertOnce(true)
-                .setPriority(1)
-                .setVisibility(1)
-                .setDefaults(3)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+                .setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE)
                 .build();
 
         // Fixed id 10003, so reposting replaces the earlier prompt rather than stacking.
