@@ -206,12 +206,12 @@ public class AgendaAdapter extends RecyclerView.Adapter implements Filterable {
 
         public EventViewHolder(View view) {
             super(view);
-            this.title = (AppCompatTextView) view.findViewById(ViewIds.eventTitle);
-            this.time = (AppCompatTextView) view.findViewById(ViewIds.eventTime);
-            this.date = (AppCompatTextView) view.findViewById(ViewIds.eventDate);
-            this.clickCard = (MaterialCardView) view.findViewById(ViewIds.eventClickCard);
-            this.colorCard = (MaterialCardView) view.findViewById(ViewIds.eventColorCard);
-            this.icon = (AppCompatImageView) view.findViewById(ViewIds.eventIcon);
+            this.title = view.findViewById(ViewIds.eventTitle);
+            this.time = view.findViewById(ViewIds.eventTime);
+            this.date = view.findViewById(ViewIds.eventDate);
+            this.clickCard = view.findViewById(ViewIds.eventClickCard);
+            this.colorCard = view.findViewById(ViewIds.eventColorCard);
+            this.icon = view.findViewById(ViewIds.eventIcon);
         }
     }
 
@@ -220,7 +220,7 @@ public class AgendaAdapter extends RecyclerView.Adapter implements Filterable {
 
         public HeaderViewHolder(View view) {
             super(view);
-            this.header = (LinearLayoutCompat) view.findViewById(ViewIds.headerLayout);
+            this.header = view.findViewById(ViewIds.headerLayout);
         }
     }
 

@@ -40,8 +40,8 @@ public class CompletedChecklistAdapter extends RecyclerView.Adapter {
 
         public CompletedViewHolder(View view) {
             super(view);
-            this.text = (AppCompatEditText) view.findViewById(ViewIds.rowInput);
-            this.checkButton = (AppCompatImageView) view.findViewById(ViewIds.rowAdd);
+            this.text = view.findViewById(ViewIds.rowInput);
+            this.checkButton = view.findViewById(ViewIds.rowAdd);
             view.findViewById(ViewIds.rowRemove).setVisibility(View.GONE);
         }
     }

@@ -48,9 +48,9 @@ public class EditableListAdapter extends RecyclerView.Adapter {
 
         public EditableViewHolder(View view) {
             super(view);
-            this.input = (AppCompatEditText) view.findViewById(ViewIds.rowInput);
-            this.addButton = (AppCompatImageView) view.findViewById(ViewIds.rowAdd);
-            this.removeButton = (AppCompatImageView) view.findViewById(ViewIds.rowRemove);
+            this.input = view.findViewById(ViewIds.rowInput);
+            this.addButton = view.findViewById(ViewIds.rowAdd);
+            this.removeButton = view.findViewById(ViewIds.rowRemove);
         }
     }
 

@@ -33,8 +33,8 @@ public class StringListAdapter extends RecyclerView.Adapter {
 
         public StringViewHolder(View view) {
             super(view);
-            this.label = (TextView) view.findViewById(ViewIds.itemLabel);
-            this.removeButton = (ImageView) view.findViewById(ViewIds.itemRemove);
+            this.label = view.findViewById(ViewIds.itemLabel);
+            this.removeButton = view.findViewById(ViewIds.itemRemove);
         }
     }
 

@@ -56,9 +56,9 @@ public class SuggestionAdapter extends RecyclerView.Adapter implements Filterabl
 
         public SuggestionViewHolder(View view) {
             super(view);
-            this.avatar = (ImageView) view.findViewById(ViewIds.suggestionAvatar);
-            this.nameText = (TextView) view.findViewById(ViewIds.suggestionName);
-            this.badge = (ImageView) view.findViewById(ViewIds.suggestionBadge);
+            this.avatar = view.findViewById(ViewIds.suggestionAvatar);
+            this.nameText = view.findViewById(ViewIds.suggestionName);
+            this.badge = view.findViewById(ViewIds.suggestionBadge);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

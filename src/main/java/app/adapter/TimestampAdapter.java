@@ -35,8 +35,8 @@ public class TimestampAdapter extends RecyclerView.Adapter {
 
         public TimestampViewHolder(View view) {
             super(view);
-            this.deleteButton = (AppCompatImageView) view.findViewById(ViewIds.timestampDelete);
-            this.timeText = (AppCompatTextView) view.findViewById(ViewIds.timestampText);
+            this.deleteButton = view.findViewById(ViewIds.timestampDelete);
+            this.timeText = view.findViewById(ViewIds.timestampText);
             this.deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

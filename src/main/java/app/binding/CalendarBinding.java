@@ -200,29 +200,29 @@ public final class CalendarBinding {
         // The id variable is reused for every lookup so that the throw below always reports the id
         // that was just tried.
         int id = ViewIds.headerLayout;
-        RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
         // Turns a failed lookup into an exception that names the resource, rather than letting a
         // null field fail later at some distant use.
         if (headerLayout == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.cardPrimary;
-        MaterialCardView cardPrimary = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+        MaterialCardView cardPrimary = ViewBindings.findChildViewById(rootView, id);
         if (cardPrimary == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.calendarView;
-        GooglecalendarView calendarView = (GooglecalendarView) ViewBindings.findChildViewById(rootView, id);
+        GooglecalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
         if (calendarView == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.cardSecondary;
-        MaterialCardView cardSecondary = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+        MaterialCardView cardSecondary = ViewBindings.findChildViewById(rootView, id);
         if (cardSecondary == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.actionButton;
-        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+        AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
         if (actionButton == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
@@ -231,52 +231,52 @@ public final class CalendarBinding {
         // checked.
         DrawerLayout drawerContent = (DrawerLayout) rootView;
         id = ViewIds.searchInput;
-        AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+        AppCompatEditText searchInput = ViewBindings.findChildViewById(rootView, id);
         if (searchInput == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.iconImage;
-        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.actionImage;
-        AppCompatImageView actionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView actionImage = ViewBindings.findChildViewById(rootView, id);
         if (actionImage == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.closeImage;
-        AppCompatImageView closeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
         if (closeImage == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.cardLeft;
-        MaterialCardView cardLeft = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+        MaterialCardView cardLeft = ViewBindings.findChildViewById(rootView, id);
         if (cardLeft == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.cardRight;
-        MaterialCardView cardRight = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+        MaterialCardView cardRight = ViewBindings.findChildViewById(rootView, id);
         if (cardRight == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.buttonContainer;
-        LinearLayoutCompat buttonContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+        LinearLayoutCompat buttonContainer = ViewBindings.findChildViewById(rootView, id);
         if (buttonContainer == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.titleText;
-        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.viewPager;
-        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+        ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
         if (viewPager == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.templateAd;
-        TemplateView templateAd = (TemplateView) ViewBindings.findChildViewById(rootView, id);
+        TemplateView templateAd = ViewBindings.findChildViewById(rootView, id);
         if (templateAd == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
@@ -288,77 +288,77 @@ public final class CalendarBinding {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.navigationView;
-        NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
+        NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
         if (navigationView == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.recyclerView;
-        MyRecyclerView recyclerView = (MyRecyclerView) ViewBindings.findChildViewById(rootView, id);
+        MyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.layoutBottom;
-        RelativeLayout layoutBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        RelativeLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
         if (layoutBottom == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.constraintContent;
-        ConstraintLayout constraintContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout constraintContent = ViewBindings.findChildViewById(rootView, id);
         if (constraintContent == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.layoutOne;
-        RelativeLayout layoutOne = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        RelativeLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
         if (layoutOne == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.layoutTwo;
-        RelativeLayout layoutTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        RelativeLayout layoutTwo = ViewBindings.findChildViewById(rootView, id);
         if (layoutTwo == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.layoutThree;
-        RelativeLayout layoutThree = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        RelativeLayout layoutThree = ViewBindings.findChildViewById(rootView, id);
         if (layoutThree == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.layoutFour;
-        RelativeLayout layoutFour = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        RelativeLayout layoutFour = ViewBindings.findChildViewById(rootView, id);
         if (layoutFour == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.shimmerLoading;
-        ShimmerFrameLayout shimmerLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+        ShimmerFrameLayout shimmerLoading = ViewBindings.findChildViewById(rootView, id);
         if (shimmerLoading == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.toolbar;
-        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+        Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.cardFooter;
-        MaterialCardView cardFooter = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+        MaterialCardView cardFooter = ViewBindings.findChildViewById(rootView, id);
         if (cardFooter == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.subtitleText;
-        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.viewPagerTwo;
-        ViewPager2 viewPagerTwo = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+        ViewPager2 viewPagerTwo = ViewBindings.findChildViewById(rootView, id);
         if (viewPagerTwo == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.weekView;
-        WeekView weekView = (WeekView) ViewBindings.findChildViewById(rootView, id);
+        WeekView weekView = ViewBindings.findChildViewById(rootView, id);
         if (weekView == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
         id = ViewIds.layoutExtra;
-        RelativeLayout layoutExtra = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        RelativeLayout layoutExtra = ViewBindings.findChildViewById(rootView, id);
         if (layoutExtra == null) {
             throw new NullPointerException(missingId(rootView, id));
         }
@@ -366,7 +366,7 @@ public final class CalendarBinding {
         // chain, a field, a constructor parameter, and an argument at the same position in the
         // call below.
         id = ViewIds.pagerLegacy;
-        ViewPager pagerLegacy = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+        ViewPager pagerLegacy = ViewBindings.findChildViewById(rootView, id);
         if (pagerLegacy == null) {
             throw new NullPointerException(missingId(rootView, id));
         }

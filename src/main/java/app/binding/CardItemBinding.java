@@ -70,24 +70,24 @@ public final class CardItemBinding {
      */
     public static CardItemBinding bind(View root) {
         int id = ViewIds.card_view;
-        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(root, id);
+        MaterialCardView cardView = ViewBindings.findChildViewById(root, id);
         if (cardView != null) {
             // id now names the pending lookup, so a null result reports this view in the
             // exception.
             id = ViewIds.card_frame;
-            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, id);
+            FrameLayout frame = ViewBindings.findChildViewById(root, id);
             if (frame != null) {
                 id = ViewIds.image_view;
-                AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
+                AppCompatImageView imageView = ViewBindings.findChildViewById(root, id);
                 if (imageView != null) {
                     id = ViewIds.action_row;
-                    LinearLayoutCompat actionRow = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
+                    LinearLayoutCompat actionRow = ViewBindings.findChildViewById(root, id);
                     if (actionRow != null) {
                         id = ViewIds.card_side_panel;
-                        RelativeLayout sidePanel = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+                        RelativeLayout sidePanel = ViewBindings.findChildViewById(root, id);
                         if (sidePanel != null) {
                             id = ViewIds.label_view;
-                            AppCompatTextView labelView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
+                            AppCompatTextView labelView = ViewBindings.findChildViewById(root, id);
                             if (labelView != null) {
                                 // root must be a RelativeLayout for this cast to succeed.
                                 return new CardItemBinding((RelativeLayout) root, cardView, frame, imageView, actionRow, sidePanel, labelView);

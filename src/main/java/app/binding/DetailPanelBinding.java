@@ -81,7 +81,7 @@ public final class DetailPanelBinding {
         // The id variable is reassigned before each lookup, so every error message refers to the
         // view that was just requested.
         int id = ViewIds.sectionOne;
-        LinearLayoutCompat sectionOne = (LinearLayoutCompat)
+        LinearLayoutCompat sectionOne =
                 ViewBindings.findChildViewById(rootView, id);
         // Failing here, at bind time, keeps null out of the final fields. Screen code can then use
         // every field without checking it.
@@ -92,105 +92,105 @@ public final class DetailPanelBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.sectionTwo;
-        LinearLayoutCompat sectionTwo = (LinearLayoutCompat)
+        LinearLayoutCompat sectionTwo =
                 ViewBindings.findChildViewById(rootView, id);
         if (sectionTwo == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.sectionThree;
-        LinearLayoutCompat sectionThree = (LinearLayoutCompat)
+        LinearLayoutCompat sectionThree =
                 ViewBindings.findChildViewById(rootView, id);
         if (sectionThree == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.sectionFour;
-        LinearLayoutCompat sectionFour = (LinearLayoutCompat)
+        LinearLayoutCompat sectionFour =
                 ViewBindings.findChildViewById(rootView, id);
         if (sectionFour == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.labelOne;
-        AppCompatTextView labelOne = (AppCompatTextView)
+        AppCompatTextView labelOne =
                 ViewBindings.findChildViewById(rootView, id);
         if (labelOne == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.labelTwo;
-        AppCompatTextView labelTwo = (AppCompatTextView)
+        AppCompatTextView labelTwo =
                 ViewBindings.findChildViewById(rootView, id);
         if (labelTwo == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.labelThree;
-        AppCompatTextView labelThree = (AppCompatTextView)
+        AppCompatTextView labelThree =
                 ViewBindings.findChildViewById(rootView, id);
         if (labelThree == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.labelFour;
-        AppCompatTextView labelFour = (AppCompatTextView)
+        AppCompatTextView labelFour =
                 ViewBindings.findChildViewById(rootView, id);
         if (labelFour == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowOne;
-        LinearLayoutCompat rowOne = (LinearLayoutCompat)
+        LinearLayoutCompat rowOne =
                 ViewBindings.findChildViewById(rootView, id);
         if (rowOne == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowTwo;
-        LinearLayoutCompat rowTwo = (LinearLayoutCompat)
+        LinearLayoutCompat rowTwo =
                 ViewBindings.findChildViewById(rootView, id);
         if (rowTwo == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowThree;
-        LinearLayoutCompat rowThree = (LinearLayoutCompat)
+        LinearLayoutCompat rowThree =
                 ViewBindings.findChildViewById(rootView, id);
         if (rowThree == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowFour;
-        LinearLayoutCompat rowFour = (LinearLayoutCompat)
+        LinearLayoutCompat rowFour =
                 ViewBindings.findChildViewById(rootView, id);
         if (rowFour == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowFive;
-        LinearLayoutCompat rowFive = (LinearLayoutCompat)
+        LinearLayoutCompat rowFive =
                 ViewBindings.findChildViewById(rootView, id);
         if (rowFive == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowSix;
-        LinearLayoutCompat rowSix = (LinearLayoutCompat)
+        LinearLayoutCompat rowSix =
                 ViewBindings.findChildViewById(rootView, id);
         if (rowSix == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowSeven;
-        LinearLayoutCompat rowSeven = (LinearLayoutCompat)
+        LinearLayoutCompat rowSeven =
                 ViewBindings.findChildViewById(rootView, id);
         if (rowSeven == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowEight;
-        LinearLayoutCompat rowEight = (LinearLayoutCompat)
+        LinearLayoutCompat rowEight =
                 ViewBindings.findChildViewById(rootView, id);
         if (rowEight == null) {
             String resourceName = rootView.getResources().getResourceName(id);
@@ -199,28 +199,28 @@ public final class DetailPanelBinding {
         // The only card in this panel, and the only non-LinearLayoutCompat container. Changing its
         // widget type in the layout requires changing this cast and its field.
         id = ViewIds.cardInfo;
-        MaterialCardView cardInfo = (MaterialCardView)
+        MaterialCardView cardInfo =
                 ViewBindings.findChildViewById(rootView, id);
         if (cardInfo == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.rowNine;
-        LinearLayoutCompat rowNine = (LinearLayoutCompat)
+        LinearLayoutCompat rowNine =
                 ViewBindings.findChildViewById(rootView, id);
         if (rowNine == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.valueOne;
-        AppCompatTextView valueOne = (AppCompatTextView)
+        AppCompatTextView valueOne =
                 ViewBindings.findChildViewById(rootView, id);
         if (valueOne == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = ViewIds.valueTwo;
-        AppCompatTextView valueTwo = (AppCompatTextView)
+        AppCompatTextView valueTwo =
                 ViewBindings.findChildViewById(rootView, id);
         if (valueTwo == null) {
             String resourceName = rootView.getResources().getResourceName(id);

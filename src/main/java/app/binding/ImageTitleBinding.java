@@ -53,12 +53,12 @@ public final class ImageTitleBinding {
      */
     public static ImageTitleBinding bind(View root) {
         int id = ViewIds.image;
-        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
+        AppCompatImageView image = ViewBindings.findChildViewById(root, id);
         if (image != null) {
             // This is the view id image_title from ViewIds, which is separate from the layout id
             // of the same name in LayoutIds.
             id = ViewIds.image_title;
-            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
+            AppCompatTextView title = ViewBindings.findChildViewById(root, id);
             if (title != null) {
                 return new ImageTitleBinding((RelativeLayout) root, image, title);
             }

@@ -87,35 +87,35 @@ public final class RecyclerSearchBinding {
         // searchRow is found by the left_row id, the same id TagsSearchBinding binds as leftRow.
         // Renaming that id affects both bindings.
         int id = ViewIds.left_row;
-        LinearLayoutCompat searchRow = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
+        LinearLayoutCompat searchRow = ViewBindings.findChildViewById(root, id);
         if (searchRow != null) {
             // contentPanel is found by the top_bar id, and the error message will name top_bar,
             // not contentPanel.
             id = ViewIds.top_bar;
-            RelativeLayout contentPanel = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+            RelativeLayout contentPanel = ViewBindings.findChildViewById(root, id);
             if (contentPanel != null) {
                 id = ViewIds.card;
-                MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(root, id);
+                MaterialCardView card = ViewBindings.findChildViewById(root, id);
                 if (card != null) {
                     id = ViewIds.icon_view;
-                    AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
+                    AppCompatImageView iconView = ViewBindings.findChildViewById(root, id);
                     if (iconView != null) {
                         id = ViewIds.search_result_list;
-                        RecyclerView resultList = (RecyclerView) ViewBindings.findChildViewById(root, id);
+                        RecyclerView resultList = ViewBindings.findChildViewById(root, id);
                         if (resultList != null) {
                             id = ViewIds.query_input;
-                            AppCompatEditText queryInput = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
+                            AppCompatEditText queryInput = ViewBindings.findChildViewById(root, id);
                             if (queryInput != null) {
                                 id = ViewIds.loading_shimmer;
-                                ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, id);
+                                ShimmerFrameLayout loadingShimmer = ViewBindings.findChildViewById(root, id);
                                 if (loadingShimmer != null) {
                                     id = ViewIds.footer_panel;
-                                    RelativeLayout footerPanel = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+                                    RelativeLayout footerPanel = ViewBindings.findChildViewById(root, id);
                                     if (footerPanel != null) {
                                         // emptyText is found by the hint_text id, so an error here
                                         // names hint_text.
                                         id = ViewIds.hint_text;
-                                        TextView emptyText = (TextView) ViewBindings.findChildViewById(root, id);
+                                        TextView emptyText = ViewBindings.findChildViewById(root, id);
                                         if (emptyText != null) {
                                             // Reached only when all nine lookups succeed. root
                                             // must be a RelativeLayout.

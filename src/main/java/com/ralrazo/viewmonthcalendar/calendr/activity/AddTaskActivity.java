@@ -102,46 +102,46 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
     }
 
     public final void initViews() {
-        AppCompatTextView backTextView = (AppCompatTextView) findViewById(ViewIds.backButton);
+        AppCompatTextView backTextView = findViewById(ViewIds.backButton);
         this.backTextView = backTextView;
         backTextView.setOnClickListener(this);
-        AppCompatTextView saveTextView = (AppCompatTextView) findViewById(ViewIds.saveButton);
+        AppCompatTextView saveTextView = findViewById(ViewIds.saveButton);
         this.saveTextView = saveTextView;
         saveTextView.setText(getString(StringIds.save));
         this.saveTextView.setOnClickListener(this);
-        this.titleEditText = (AppCompatEditText) findViewById(ViewIds.titleInput);
-        this.descriptionEditText = (AppCompatEditText) findViewById(ViewIds.descriptionInput);
-        AppCompatTextView dateTextView = (AppCompatTextView) findViewById(ViewIds.dateText);
+        this.titleEditText = findViewById(ViewIds.titleInput);
+        this.descriptionEditText = findViewById(ViewIds.descriptionInput);
+        AppCompatTextView dateTextView = findViewById(ViewIds.dateText);
         this.dateTextView = dateTextView;
         // startTime is set in onCreate before this runs, so the label shows the incoming or
         // current time. The English locale keeps month names fixed.
         this.dateTextView.setText(new SimpleDateFormat("dd MMM,yyyy hh:mm a", new Locale("en")).format(Long.valueOf(this.startTime)));
         this.dateTextView.setOnClickListener(this);
-        this.repeatLayout = (RelativeLayout) findViewById(ViewIds.repeatLayout);
+        this.repeatLayout = findViewById(ViewIds.repeatLayout);
         this.repeatLayout.setOnClickListener(this);
-        this.repeatTextView = (AppCompatTextView) findViewById(ViewIds.repeatText);
+        this.repeatTextView = findViewById(ViewIds.repeatText);
         // repeatIndex and reminderIndex must stay within the bounds of their option arrays, or
         // this lookup throws.
         this.repeatTextView.setText(Utility.repeatOptions[this.repeatIndex]);
-        this.reminderLayout = (RelativeLayout) findViewById(ViewIds.reminderLayout);
+        this.reminderLayout = findViewById(ViewIds.reminderLayout);
         this.reminderLayout.setOnClickListener(this);
-        this.reminderTextView = (AppCompatTextView) findViewById(ViewIds.reminderText);
+        this.reminderTextView = findViewById(ViewIds.reminderText);
         this.reminderTextView.setText(Utility.reminderOptions[this.reminderIndex]);
 
-        this.completedLayout = (LinearLayoutCompat) findViewById(ViewIds.completedLayout);
-        this.completedToggleLayout = (LinearLayoutCompat) findViewById(ViewIds.completedToggleLayout);
-        this.completedToggleIcon = (AppCompatImageView) findViewById(ViewIds.completedToggleIcon);
-        this.completedRecycler = (RecyclerView) findViewById(ViewIds.completedRecycler);
+        this.completedLayout = findViewById(ViewIds.completedLayout);
+        this.completedToggleLayout = findViewById(ViewIds.completedToggleLayout);
+        this.completedToggleIcon = findViewById(ViewIds.completedToggleIcon);
+        this.completedRecycler = findViewById(ViewIds.completedRecycler);
 
-        AppCompatTextView tagsTextView = (AppCompatTextView) findViewById(ViewIds.tagsText);
+        AppCompatTextView tagsTextView = findViewById(ViewIds.tagsText);
         this.tagsTextView = tagsTextView;
         tagsTextView.setOnClickListener(this);
-        this.tagsRecycler = (RecyclerView) findViewById(ViewIds.tagsRecycler);
-        this.checklistRecycler = (RecyclerView) findViewById(ViewIds.checklistRecycler);
-        AppCompatImageView addItemButton = (AppCompatImageView) findViewById(ViewIds.addItemButton);
+        this.tagsRecycler = findViewById(ViewIds.tagsRecycler);
+        this.checklistRecycler = findViewById(ViewIds.checklistRecycler);
+        AppCompatImageView addItemButton = findViewById(ViewIds.addItemButton);
         this.addItemButton = addItemButton;
         addItemButton.setOnClickListener(this);
-        AppCompatTextView createdDateTextView = (AppCompatTextView) findViewById(ViewIds.createdDateText);
+        AppCompatTextView createdDateTextView = findViewById(ViewIds.createdDateText);
         this.createdDateTextView = createdDateTextView;
         // The created date is written as display text. On save, the label prefix is stripped from
         // this text to get the stored value.
@@ -188,7 +188,7 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
 
     public final void loadTask() {
         Gson gson = new Gson();
-        Todo todo = (Todo) gson.fromJson(getIntent().getStringExtra("task"), Todo.class);
+        Todo todo = gson.fromJson(getIntent().getStringExtra("task"), Todo.class);
         this.task = todo;
         this.titleEditText.setText(todo.getTitle());
         this.descriptionEditText.setText(this.task.getNote());
@@ -269,10 +269,10 @@ public class AddTaskActivity extends BaseActivity implements View.OnClickListene
     public void showDateTimePicker() {
         final Dialog createDialog = new Dialog(this, StyleIds.dateTimeDialogTheme);
         createDialog.setContentView(LayoutIds.dateTimeDialog);
-        TextView cancelTextView = (TextView) createDialog.findViewById(ViewIds.cancelButton);
-        TextView confirmTextView = (TextView) createDialog.findViewById(ViewIds.confirmButton);
-        final TextView timeTextView = (TextView) createDialog.findViewById(ViewIds.timeText);
-        final CalendarView calendarView = (CalendarView) createDialog.findViewById(ViewIds.calendarView);
+        TextView cancelTextView = createDialog.findViewById(ViewIds.cancelButton);
+        TextView confirmTextView = createDialog.findViewById(ViewIds.confirmButton);
+        final TextView timeTextView = createDialog.findViewById(ViewIds.timeText);
+        final CalendarView calendarView = createDialog.findViewById(ViewIds.calendarView);
         // The calendar cannot go before now, or before the start time where that is already past.
         calendarView.setMinDate(Math.min(System.currentTimeMillis(), this.startTime));
         long j = this.startTime;

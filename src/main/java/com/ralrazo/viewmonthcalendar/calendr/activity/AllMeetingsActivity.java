@@ -134,9 +134,9 @@ public class AllMeetingsActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        this.meetingsRecycler = (RecyclerView) findViewById(ViewIds.meetingsRecycler);
-        this.emptyTextView = (AppCompatTextView) findViewById(ViewIds.emptyText);
-        this.addMeetingCard = (MaterialCardView) findViewById(ViewIds.addMeetingCard);
+        this.meetingsRecycler = findViewById(ViewIds.meetingsRecycler);
+        this.emptyTextView = findViewById(ViewIds.emptyText);
+        this.addMeetingCard = findViewById(ViewIds.addMeetingCard);
         this.addMeetingCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -76,16 +76,16 @@ public class AvailabilityActivity extends BaseActivity implements TimeSlotListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_availability);
-        doneButton = (MaterialCardView) findViewById(ViewIds.done_button);
-        rootLayout = (RelativeLayout) findViewById(ViewIds.availability_root);
-        calendarView = (CalendarView) findViewById(ViewIds.calendar_view);
-        backButton = (MaterialCardView) findViewById(ViewIds.back_button);
-        cancelButton = (MaterialCardView) findViewById(ViewIds.cancel_button);
-        dateLabel = (TextView) findViewById(ViewIds.selected_date_text);
-        selectedTimesRecycler = (RecyclerView) findViewById(ViewIds.selected_times_list);
-        timeSlotsRecycler = (RecyclerView) findViewById(ViewIds.time_slots_list);
-        bottomBar = (CustomLinearLayout) findViewById(ViewIds.bottom_bar);
-        weekRangeLabel = (AppCompatTextView) findViewById(ViewIds.week_range_text);
+        doneButton = findViewById(ViewIds.done_button);
+        rootLayout = findViewById(ViewIds.availability_root);
+        calendarView = findViewById(ViewIds.calendar_view);
+        backButton = findViewById(ViewIds.back_button);
+        cancelButton = findViewById(ViewIds.cancel_button);
+        dateLabel = findViewById(ViewIds.selected_date_text);
+        selectedTimesRecycler = findViewById(ViewIds.selected_times_list);
+        timeSlotsRecycler = findViewById(ViewIds.time_slots_list);
+        bottomBar = findViewById(ViewIds.bottom_bar);
+        weekRangeLabel = findViewById(ViewIds.week_range_text);
         selectedTimes = new ArrayList<>();
         selectedTimesByDay = new HashMap<>();
         timeSlots = new ArrayList<>();

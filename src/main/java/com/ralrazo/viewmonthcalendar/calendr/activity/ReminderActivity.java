@@ -52,8 +52,8 @@ public class ReminderActivity extends BaseActivity {
                 ReminderActivity.this.onBackPressed();
             }
         });
-        this.titleView = (AppCompatTextView) findViewById(ViewIds.title_text);
-        this.recyclerView = (RecyclerView) findViewById(ViewIds.reminder_list);
+        this.titleView = findViewById(ViewIds.title_text);
+        this.recyclerView = findViewById(ViewIds.reminder_list);
         ActivityChoiceAdapter activityChoiceAdapter = new ActivityChoiceAdapter(this, this.selectedReminder, Utility.reminderOptions, new ActivityChoiceAdapter.ActivityChoiceListener() {
             @Override
             public void onChoose(int i) {

@@ -52,8 +52,8 @@ public class RepeatActivity extends BaseActivity {
                 RepeatActivity.this.onBackPressed();
             }
         });
-        this.titleView = (AppCompatTextView) findViewById(ViewIds.title_text);
-        this.recyclerView = (RecyclerView) findViewById(ViewIds.repeat_list);
+        this.titleView = findViewById(ViewIds.title_text);
+        this.recyclerView = findViewById(ViewIds.repeat_list);
         ActivityChoiceAdapter activityChoiceAdapter = new ActivityChoiceAdapter(this, this.selectedRepeat, Utility.repeatOptions, new ActivityChoiceAdapter.ActivityChoiceListener() {
             @Override
             public void onChoose(int i) {

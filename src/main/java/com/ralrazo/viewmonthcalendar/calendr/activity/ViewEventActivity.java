@@ -71,7 +71,7 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
         shimmer.startShimmer();
         AdFlags.loadNativeAd(this, (TemplateView) findViewById(R.id.native_ad_template), shimmer, "");
         // The intent must carry an "event" string; showEventDetails reads it without a null check.
-        event = (Event) new Gson().fromJson(getIntent().getStringExtra("event"), Event.class);
+        event = new Gson().fromJson(getIntent().getStringExtra("event"), Event.class);
         bindViews();
         showEventDetails();
     }
@@ -398,7 +398,7 @@ public class ViewEventActivity extends BaseActivity implements View.OnClickListe
         // Only a successful return from the edit screen replaces the event; a cancel keeps the
         // current one.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
-            event = (Event) new Gson().fromJson(data.getStringExtra("event"), Event.class);
+            event = new Gson().fromJson(data.getStringExtra("event"), Event.class);
             resultChanged = true;
             showEventDetails();
         }

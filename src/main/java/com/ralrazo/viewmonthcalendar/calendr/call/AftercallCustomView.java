@@ -375,7 +375,7 @@ public class AftercallCustomView extends Fragment {
             // order.
             if (this.eventMap.containsKey(key)) {
                 // Append to the chain of events already stored for this day
-                CalendarEvent calendarEvent = (CalendarEvent) this.eventMap.get(key);
+                CalendarEvent calendarEvent = this.eventMap.get(key);
                 CalendarEvent tempCalendarEvent = calendarEvent;
                 for (; tempCalendarEvent.next != null; tempCalendarEvent = tempCalendarEvent.next) {
                 }
@@ -460,7 +460,7 @@ public class AftercallCustomView extends Fragment {
                     CalendarDate key = Utility.startOfDay(slot.getTime());
 
                     if (this.eventMap.containsKey(key)) {
-                        CalendarEvent calendarEvent = (CalendarEvent) this.eventMap.get(key);
+                        CalendarEvent calendarEvent = this.eventMap.get(key);
                         CalendarEvent tempCalendarEvent = calendarEvent;
                         for (; tempCalendarEvent.next != null; tempCalendarEvent = tempCalendarEvent.next) {
                         }
@@ -597,7 +597,7 @@ public class AftercallCustomView extends Fragment {
                 dayCell.setYear(snapshot.getYear());
 
                 if (eventMap.containsKey(snapshot)) {
-                    CalendarEvent event = (CalendarEvent) eventMap.get(snapshot);
+                    CalendarEvent event = eventMap.get(snapshot);
                     dayCell.setEvent(event);
                 }
 
@@ -608,13 +608,13 @@ public class AftercallCustomView extends Fragment {
 
                     if (startDate.isBefore(snapshot) || startDate.isEqual(snapshot)) {
                         HashMap<String, String> addedEvents = new HashMap<>();
-                        CalendarEvent event1 = (CalendarEvent) previousEventMap.get(firstDateOfMonth);
-                        CalendarEvent head = new CalendarEvent((CalendarEvent) event1);
+                        CalendarEvent event1 = previousEventMap.get(firstDateOfMonth);
+                        CalendarEvent head = new CalendarEvent(event1);
                         CalendarEvent tail = head;
                         addedEvents.put(event1.id + "", "1");
                         while (event1.next != null) {
                             CalendarEvent calendarEvent = event1.next;
-                            CalendarEvent event12 = new CalendarEvent((CalendarEvent) calendarEvent);
+                            CalendarEvent event12 = new CalendarEvent(calendarEvent);
                             event1 = calendarEvent;
                             tail.next = event12;
                             tail = event12;
@@ -623,7 +623,7 @@ public class AftercallCustomView extends Fragment {
 
 
                         List<CalendarEvent> tempList = new ArrayList<>();
-                        for (CalendarEvent event2 = (CalendarEvent) eventMap.get(snapshot); event2 != null; event2 = event2.next) {
+                        for (CalendarEvent event2 = eventMap.get(snapshot); event2 != null; event2 = event2.next) {
                             if (!addedEvents.containsKey(event2.id + "")) {
                                 tempList.add(event2);
                             }
@@ -660,7 +660,7 @@ public class AftercallCustomView extends Fragment {
                 dayCell.setYear(snapshot.getYear());
                 dayCell.setCurrentMonth(false);
                 if (eventMap.containsKey(snapshot)) {
-                    CalendarEvent event = (CalendarEvent) eventMap.get(snapshot);
+                    CalendarEvent event = eventMap.get(snapshot);
                     if (event != null) {
                         dayCell.setEvent(event);
                     }
@@ -683,7 +683,7 @@ public class AftercallCustomView extends Fragment {
                 CalendarDate snapshot = new CalendarDate(rowIndex, columnIndex, calendarDay.getDay());
 
                 if (eventMap.containsKey(snapshot)) {
-                    CalendarEvent event = (CalendarEvent) eventMap.get(snapshot);
+                    CalendarEvent event = eventMap.get(snapshot);
                     calendarDay.setEvent(event);
                 }
 
@@ -695,13 +695,13 @@ public class AftercallCustomView extends Fragment {
 
                     if (startDate.isBefore(snapshot) || startDate.isEqual(snapshot)) {
                         HashMap<String, String> addedEvents = new HashMap<>();
-                        CalendarEvent event12 = (CalendarEvent) previousEventMap.get(firstDateOfMonth);
-                        CalendarEvent head = new CalendarEvent((CalendarEvent) event12);
+                        CalendarEvent event12 = previousEventMap.get(firstDateOfMonth);
+                        CalendarEvent head = new CalendarEvent(event12);
                         CalendarEvent tail = head;
                         addedEvents.put(event12.id + "", "1");
                         while (event12.next != null) {
                             CalendarEvent calendarEvent = event12.next;
-                            CalendarEvent event1 = new CalendarEvent((CalendarEvent) calendarEvent);
+                            CalendarEvent event1 = new CalendarEvent(calendarEvent);
                             event12 = calendarEvent;
                             tail.next = event1;
                             tail = event1;
@@ -710,7 +710,7 @@ public class AftercallCustomView extends Fragment {
 
 
                         List<CalendarEvent> tempList = new ArrayList<>();
-                        for (CalendarEvent event2 = (CalendarEvent) eventMap.get(snapshot); event2 != null; event2 = event2.next) {
+                        for (CalendarEvent event2 = eventMap.get(snapshot); event2 != null; event2 = event2.next) {
                             if (!addedEvents.containsKey(event2.id + "")) {
                                 tempList.add(event2);
                             }
