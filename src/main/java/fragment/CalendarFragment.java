@@ -30,10 +30,19 @@ public class CalendarFragment extends Fragment {
     public CalendarFragment(CalendarFragmentListener listener, int year) {
         this.listener = listener;
         this.year = year;
+        Bundle args = new Bundle();
+        args.putInt("year", year);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The system recreates the page through the empty constructor: the year comes back from
+        // the arguments and the activity that holds the page is its listener.
+        year = requireArguments().getInt("year");
+        if (listener == null) {
+            listener = (CalendarFragmentListener) requireActivity();
+        }
         GridLayout grid = new GridLayout(getContext());
         grid.setColumnCount(3);
         TextView title = new TextView(getContext());

@@ -1,10 +1,12 @@
 package model;
 
+import java.io.Serializable;
+
 /**
  * One cell of a month grid: its date (one-based month), whether it is today, in the shown month or
  * selected, and the head of its chain of events.
  */
-public class CalendarDay {
+public class CalendarDay implements Serializable {
     public int day;
     public int month;
     public int year;

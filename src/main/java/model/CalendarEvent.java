@@ -1,5 +1,6 @@
 package model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 import date.CalendarDate;
@@ -8,7 +9,7 @@ import date.CalendarDate;
  * One item drawn on a day (event, task, meeting, reminder or holiday); the items of one day are
  * chained through next.
  */
-public class CalendarEvent {
+public class CalendarEvent implements Serializable {
     public String id;
     public String title;
     public String[] titles;

@@ -23,8 +23,8 @@ import model.CalendarEvent;
 public class MonthFragment extends Fragment {
 
     /**
-     * Filled only by newInstance; a fragment created another way holds null here and onViewCreated
-     * passes that null to the view.
+     * Built by newInstance and kept in the arguments, so a fragment the system recreates reads it
+     * back in onCreate.
      */
     public ArrayList dayItems;
 
@@ -42,8 +42,7 @@ public class MonthFragment extends Fragment {
         MonthFragment fragment = new MonthFragment();
 
         Bundle args = new Bundle();
-        // The Bundle keeps the values that must survive fragment recreation; dayItems itself is
-        // not stored there.
+        // The Bundle keeps the values that must survive fragment recreation.
         args.putInt("singleitemheight", singleItemHeight);
         args.putInt("firstday", noOfPreviousMonthDays);
         args.putInt("month", month);
@@ -222,8 +221,8 @@ public class MonthFragment extends Fragment {
             }
         }
 
-        // Set on the instance and not in args, so a system recreated fragment loses its day list.
         fragment.dayItems = items;
+        args.putSerializable("dayItems", items);
         fragment.setArguments(args);
 
         return fragment;
@@ -249,6 +248,7 @@ public class MonthFragment extends Fragment {
         Bundle args = getArguments();
         // -1 means no day of this month was selected.
         selectedIndex = args.getInt("index", -1);
+        dayItems = (ArrayList) args.getSerializable("dayItems");
     }
 
     @Override

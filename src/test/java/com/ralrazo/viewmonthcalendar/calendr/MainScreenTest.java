@@ -15,7 +15,10 @@ import android.os.SystemClock;
 import android.provider.CalendarContract;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.viewmonthcalendar.calendr.calndr.GooglecalendarView;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,6 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import app.adapter.CalendarPagerAdapter;
 import app.adapter.MonthPagerAdapter;
 import app.calendar.DateHolder;
 import app.calendar.ViewIds;
@@ -249,9 +254,42 @@ public class MainScreenTest {
         assertEquals("Dentist", activity.eventMap.get(today).getTitle());
     }
 
+    /**
+     * The system recreates the screen, as after a rotation: the month pages keep their days, and a
+     * year page keeps its year and takes a tap on a month.
+     */
+    @Test
+    public void pagesKeepTheirDaysAndYearsWhenRecreated() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup();
+        shown(controller.get()).binding.navigationView.getMenu().performIdentifierAction(ViewIds.navYear, 0);
+        ShadowLooper.idleMainLooper();
+        MainActivity activity = shown(controller.recreate().get());
+        int months = 0;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MonthFragment) {
+                assertEquals(42, ((MonthFragment) page).binding.calendarMonthView.events.size());
+                months++;
+            }
+        }
+        assertTrue(months > 0);
+
+        activity.binding.navigationView.getMenu().performIdentifierAction(ViewIds.navYear, 0);
+        ShadowLooper.idleMainLooper();
+        int year = new CalendarDate().getYear();
+        CalendarPagerAdapter years = (CalendarPagerAdapter) activity.binding.pagerLegacy.getAdapter();
+        ViewGroup grid = (ViewGroup) ((Fragment) years.instantiateItem(activity.binding.pagerLegacy, activity.binding.pagerLegacy.getCurrentItem())).getView();
+        assertEquals("" + year, ((TextView) grid.getChildAt(0)).getText().toString());
+        grid.getChildAt(3).performClick();
+        assertEquals(View.GONE, activity.binding.pagerLegacy.getVisibility());
+        assertEquals(new CalendarDate(year, 3, 1), MainActivity.selectedDate);
+    }
+
     /** Starts the main screen and waits until its months are drawn with the saved items. */
     static MainActivity start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        return shown(Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get());
+    }
+
+    static MainActivity shown(MainActivity activity) throws Exception {
         for (int i = 0; i < 100 && activity.binding.viewPager.getAdapter() == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
