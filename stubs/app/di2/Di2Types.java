@@ -991,7 +991,7 @@ class PlaybackPeriod extends MaskingPeriod{}
 interface PlaybackSource{
 default void getInitialTimeline(Object... a){}
 default <T> T getMediaItem(Object... a){return null;}
-default void isSingleWindow(Object... a){}
+default boolean isSingleWindow(Object... a){return true;}
 }
 interface PlaybackTimeline{
 default <T> T getPeriod(Object... a){return null;}

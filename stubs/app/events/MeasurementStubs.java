@@ -329,6 +329,7 @@ interface ExtensionSchema<T> {
     boolean hasExtensions(MessageLite message);
     FieldSet<T> getExtensions(Object message);
     void clearExtensions(Object message);
+    void makeImmutable(Object message);
 }
 
 final class MergeUtil {

@@ -14,10 +14,7 @@ public final class MaskingMediaSource extends BaseMediaSource {
 
     public MaskingMediaSource(PlaybackSource source, boolean useZeroOffset) {
         super(source);
-        if (useZeroOffset) {
-            source.isSingleWindow();
-        }
-        keepPreviousTimeline = useZeroOffset;
+        keepPreviousTimeline = useZeroOffset && source.isSingleWindow();
         window = new TimelineWindow();
         period = new TimelinePeriod();
 

@@ -18,11 +18,9 @@ public abstract class MovieHeaderBox extends BaseBox implements FullBox {
     }
 
     public final long parse(ByteBuffer byteBuffer) {
-        // Reads one version byte and the flags; the extra byte read here is counted in the 4
-        // returned.
+        // Reads one version byte and the three flag bytes, the 4 returned.
         this.version = BoxReader.toUnsignedInt(byteBuffer.get());
         BoxReader.readFlags(byteBuffer);
-        byteBuffer.get();
         return 4;
     }
 }

@@ -12,7 +12,7 @@ public final class ByteArrayReader extends InputReader {
     public int totalBufferEnd;
 
     public ByteArrayReader(byte[] buffer, int off, int len, boolean copy, ReaderSyntheticMarker marker) {
-        this(buffer, 0, len, false);
+        this(buffer, off, len, copy);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class ByteArrayReader extends InputReader {
         if (byteLimit < 0) {
             throw zzkq.d();
         }
-        byteLimit += getBytesUntilLimit();
+        byteLimit += bufferPos - bufferEnd;
         if (byteLimit < 0) {
             throw zzkq.e();
         }
@@ -38,7 +38,7 @@ public final class ByteArrayReader extends InputReader {
     @Override
     public final int getBytesUntilLimit() {
 
-        return bufferPos - bufferEnd;
+        return currentLimit - (bufferPos - bufferEnd);
     }
 
     /** Recomputes {@code bufferSizeAfterLimit} and {@code totalBufferEnd} based on the new limit. */

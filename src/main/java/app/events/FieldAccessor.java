@@ -27,6 +27,13 @@ public abstract class FieldAccessor {
     public abstract void clearField(Object message);
 
     /**
+     * Makes the fields of a message read-only, keeping their values.
+     *
+     * @param message the message object to freeze
+     */
+    public abstract void makeImmutable(Object message);
+
+    /**
      * Sets a 64-bit integer value of a message.
      *
      * @param message the message object to modify

@@ -84,8 +84,8 @@ public final class GeneratedSchema<T> implements Schema<T> {
 
     @Override
     public void makeImmutable(T message) {
-        this.unsafeAccessor.clearField(message);
-        this.extensionSchema.clearExtensions(message);
+        this.unsafeAccessor.makeImmutable(message);
+        this.extensionSchema.makeImmutable(message);
     }
 
     @Override

@@ -156,6 +156,6 @@ public final class ScheduleConfig extends ProtoBase implements BuilderProvider {
     }
 
     public static ScheduleBuilder newBuilder() {
-        return (ScheduleBuilder) defaultInstance.newMutableInstance();
+        return (ScheduleBuilder) defaultInstance.dynamicMethod(MethodToInvoke.BUILDER, null, null);
     }
 }

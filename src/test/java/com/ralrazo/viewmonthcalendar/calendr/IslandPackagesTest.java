@@ -1,6 +1,7 @@
 package com.ralrazo.viewmonthcalendar.calendr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.events.ByteArrayReader;
+import app.events.ScheduleConfig;
 import drawable.DrawableDecoder;
 import image.load.options.Options;
 import sprite.Sprite;
@@ -43,5 +46,19 @@ public class IslandPackagesTest {
         assertEquals(BitmapDrawable.class, resource.getResourceClass());
         assertNotSame(source, resource.get());
         assertNull(new DrawableDecoder().decode(null, 10, 20, new Options()));
+    }
+
+    /** A reader over a slice starts at the slice and tells what is left before a pushed limit. */
+    @Test
+    public void byteArrayReaderReadsItsSliceUpToTheLimit() throws Exception {
+        ByteArrayReader reader = new ByteArrayReader(new byte[10], 2, 6, false, null);
+        assertEquals(2, reader.bufferPos);
+        reader.pushLimit(4);
+        assertEquals(4, reader.getBytesUntilLimit());
+    }
+
+    @Test
+    public void scheduleConfigHandsOutABuilder() {
+        assertNotNull(ScheduleConfig.newBuilder().setInterval(15));
     }
 }
